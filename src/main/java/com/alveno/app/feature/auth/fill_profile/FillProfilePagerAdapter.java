@@ -1,0 +1,57 @@
+package com.alveno.app.feature.auth.fill_profile;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.alveno.app.feature.auth.fill_profile.address.FillAddressFragment;
+import com.alveno.app.feature.auth.fill_profile.name_phone.FillNamePhoneFragment;
+import com.alveno.app.feature.auth.fill_profile.verify_phone.VerifyPhoneFragment;
+
+/**
+ * All three fragments are built once and kept, so getItem always returns the same instances.
+ */
+class FillProfilePagerAdapter extends FragmentStatePagerAdapter {
+
+    private FillNamePhoneFragment fillNamePhoneFragment = new FillNamePhoneFragment();
+    private VerifyPhoneFragment verifyPhoneFragment;
+    private FillAddressFragment fillAddressFragment;
+
+    FillProfilePagerAdapter(FragmentManager fm, String token) {
+        super(fm);
+
+        // Only the verify and address pages receive the token. The first page is built without it.
+        verifyPhoneFragment = VerifyPhoneFragment.with(token);
+        fillAddressFragment = FillAddressFragment.with(token);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return fillNamePhoneFragment;
+            case 1:
+                return verifyPhoneFragment;
+            case 2:
+                return fillAddressFragment;
+            default:
+                // Positions outside 0 to 2 fall back to the first page. getCount keeps the pager
+                // within 0 to 2.
+                return fillNamePhoneFragment;
+        }
+    }
+
+    public void setPhoneNumber(String phonePrefix, int timeout) {
+        if (verifyPhoneFragment != null) verifyPhoneFragment.setPhoneNumber(phonePrefix, timeout);
+    }
+
+    public void hideAddressProgress() {
+        if (fillAddressFragment != null) fillAddressFragment.showProgress(false);
+    }
+
+    @Override
+    public int getCount() {
+        // This must match the page indices used by the activity's setCurrentItem calls.
+        return 3;
+    }
+}

@@ -1,0 +1,13 @@
+package com.alveno.app.feature.auth.registration.address_zip;
+
+import com.arellomobile.mvp.MvpView;
+
+/**
+ * Calls go through the presenter's view state, so they can be replayed to a view that attaches
+ * later.
+ */
+interface AddressZipView extends MvpView {
+
+    void setContinueButtonEnabled(boolean enabled);
+
+}

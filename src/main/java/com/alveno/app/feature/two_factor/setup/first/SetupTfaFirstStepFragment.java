@@ -1,0 +1,56 @@
+package com.alveno.app.feature.two_factor.setup.first;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.alveno.app.R;
+import com.alveno.app.feature.BaseFragment;
+import com.alveno.app.model.events.SetupTfaNextButtonClickedEvent;
+import com.alveno.app.utils.IntentUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class SetupTfaFirstStepFragment extends BaseFragment {
+
+    private Unbinder unbinder;
+
+    public SetupTfaFirstStepFragment() {
+        // Required empty constructor
+    }
+
+    @OnClick(R.id.button_download)
+    public void onDownloadButtonClicked() {
+        IntentUtil.isAuthenticatorInstalled(getContext());
+    }
+
+    @OnClick(R.id.button_next)
+    public void onNextButtonClicked() {
+        EventBus.getDefault().post(new SetupTfaNextButtonClickedEvent());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_setup_tfa_first_step, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null){
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,7 @@
+package com.alveno.app.model.events;
+
+/**
+ * Marker event with no data; receivers act on its type alone.
+ */
+public class OnConfirmDonateClickedEvent {
+}

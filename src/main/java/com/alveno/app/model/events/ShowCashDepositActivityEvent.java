@@ -1,0 +1,16 @@
+package com.alveno.app.model.events;
+
+/**
+ * Names the wallet only by its currency string, which is not validated.
+ */
+public class ShowCashDepositActivityEvent {
+    private final String walletCurrency;
+
+    public ShowCashDepositActivityEvent(String walletCurrency) {
+        this.walletCurrency = walletCurrency;
+    }
+
+    public String getWalletCurrency() {
+        return walletCurrency;
+    }
+}

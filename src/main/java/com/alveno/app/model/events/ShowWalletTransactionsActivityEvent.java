@@ -1,0 +1,17 @@
+package com.alveno.app.model.events;
+
+/**
+ * Identifies the wallet only by its currency string, stored unchecked.
+ */
+public class ShowWalletTransactionsActivityEvent {
+
+    public ShowWalletTransactionsActivityEvent(String walletCurrency) {
+        this.walletCurrency = walletCurrency;
+    }
+
+    private String walletCurrency;
+
+    public String getWalletCurrency() {
+        return walletCurrency;
+    }
+}
