@@ -36,4 +36,11 @@ public class Constants {
   public static final int TAX_NUMBER_LENGTH = 9;
 
   public static final int ERROR_CODE_VERSION = 506;
+
+  /**
+   * The server address, from the JVM system property api.base.url when it is set.
+   */
+  public static String getApiBaseUrl() {
+    return System.getProperty("api.base.url", "https://api.service.example/");
+  }
 }

@@ -6,6 +6,7 @@ import com.alveno.app.net.GsonCustomConverterFactory;
 import com.alveno.app.net.LogJsonInterceptor;
 import com.alveno.app.net.ResponseCodeInterceptor;
 import com.alveno.app.net.kyc.KycApi;
+import com.alveno.app.utils.Constants;
 
 import dagger.Module;
 import dagger.Provides;
@@ -67,7 +68,7 @@ public class ApiModule {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonCustomConverterFactory.create(new JSON().getGson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://api.service.example/");
+                .baseUrl(Constants.getApiBaseUrl());
 
         return builder;
     }

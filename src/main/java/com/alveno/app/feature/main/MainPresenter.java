@@ -21,12 +21,17 @@ import com.alveno.app.model.PushDataPayload;
 import com.alveno.app.model.User;
 import com.alveno.app.model.events.HandlePushEvent;
 import com.alveno.app.model.events.OnLocaleChangedEvent;
+import com.alveno.app.model.events.OnCreateCampaignClickedEvent;
+import com.alveno.app.model.events.OnEditCampaignClickedEvent;
 import com.alveno.app.model.events.OnMoneyDisclaimerBackClickedEvent;
+import com.alveno.app.model.events.OnOnboardingPassedEvent;
 import com.alveno.app.model.events.OnOpenGbpAccountSuccessEvent;
+import com.alveno.app.model.events.OnShareCampaignClickedEvent;
 import com.alveno.app.model.events.OnShowMyBabbEvent;
 import com.alveno.app.model.events.OnUpdateWalletBalanceEvent;
 import com.alveno.app.model.events.OnUserClickedEvent;
 import com.alveno.app.model.events.OnVerifyMyAccountClickedEvent;
+import com.alveno.app.model.events.ShowCampaignDetailsEvent;
 import com.alveno.app.model.events.ShowCashDepositActivityEvent;
 import com.alveno.app.model.events.ShowCashRequestDetailsEvent;
 import com.alveno.app.model.events.ShowCashWithdrawActivityEvent;
@@ -147,6 +152,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 		EventBus.getDefault().register(this);
 		LocaleHelper.getEventBus().register(this);
 		subscribeToUser();
+		showOnboardingMaybe();
 	}
 
 	@Override
@@ -821,7 +827,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 			startKyc();
 		} else {
 			boolean isTopUpEnabled = false;
-			for (TopupOptions option : userInfo.getTopupOptions()) {
+			if (userInfo != null) for (TopupOptions option : userInfo.getTopupOptions()) {
 				if (option.getCurrency().getValue().equals(event.getWalletCurrency())) {
 					isTopUpEnabled = option.isEnabled();
 					break;
@@ -897,6 +903,59 @@ public class MainPresenter extends MvpPresenter<MainView> {
 				getViewState().showWalletConvertActivity(event.getWalletCurrency());
 			}
 		}
+	}
+
+	@Subscribe
+	public void onEventMainThread(ShowCampaignDetailsEvent event) {
+		if (event.isOwner()) {
+			getViewState().showMyCampaignDetails(event.getCampaignId());
+		} else {
+			getViewState().showCampaignDetails(event.getCampaignId());
+		}
+	}
+
+	/**
+	 * Same KYC and top-up rule as convert from BAX. The event is kept so onTopUpCancelClicked can
+	 * continue the donation.
+	 */
+	@Subscribe
+	public void onEventMainThread(ShowDonateCampaignEvent event) {
+		donateEvent = event;
+		if (user.getProfile().getKycStatus() == KYCStatus.KYCPENDING
+				|| user.getProfile().getKycStatus() == KYCStatus.KYCUNDERREVIEW) {
+			startKyc();
+		} else if (userInfo != null && !userInfo.isCardDepositsDisabled()
+				&& baxWallet != null && baxWallet.getBalance() < Constants.BAX_MIN_AMOUNT_FOR_TOP_UP_POP_UP) {
+			topUpPopUpReason = REASON_DONATE;
+			getViewState().showTopUpPopUp(event.getContext());
+		} else {
+			getViewState().showDonateCampaignActivity(event.getCampaignId(), event.getCampaignLogo(), event.getCampaignName());
+		}
+	}
+
+	@Subscribe
+	public void onEventMainThread(OnCreateCampaignClickedEvent event) {
+		getViewState().showCreateCampaign();
+	}
+
+	@Subscribe
+	public void onEventMainThread(OnEditCampaignClickedEvent event) {
+		getViewState().showEditCampaign(event.getCampaignId());
+	}
+
+	/**
+	 * An earlier share-text request is dropped, so repeated taps open one share sheet.
+	 */
+	@Subscribe
+	public void onEventMainThread(OnShareCampaignClickedEvent event) {
+		if (getShareCampaignTextSubscription != null)
+			getShareCampaignTextSubscription.unsubscribe();
+
+		getShareCampaignTextSubscription = campaignsManager.getShareCampaignText(event.getCampaign().getId())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe((text) -> getViewState().showShareCampaign(text),
+						(e) -> ApiErrorResolver.resolveErrors(e, (message) -> getViewState().showSnackbarMessage(message)));
 	}
 
 	@Subscribe
@@ -1030,6 +1089,11 @@ public class MainPresenter extends MvpPresenter<MainView> {
 	}
 
 	@Subscribe
+	public void onEventMainThread(OnOnboardingPassedEvent event) {
+		getViewState().showTutorial();
+	}
+
+	@Subscribe
 	public void onEventMainThread(ShowTfaActivityEvent event) {
 		getViewState().showTfaActivity(true);
 	}
@@ -1059,7 +1123,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 	@Subscribe
 	public void onEventMainThread(OnOpenGbpAccountSuccessEvent event) {
 		// Marked locally so the money tab opens at once without refetching userInfo.
-		userInfo.setHasGbpAccount(true);
+		if (userInfo != null) userInfo.setHasGbpAccount(true);
 		showMoney();
 	}
 

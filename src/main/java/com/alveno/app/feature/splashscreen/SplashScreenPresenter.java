@@ -37,6 +37,11 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenView> {
      */
     private String referrerId;
 
+    /**
+     * Set when continueInit comes before injection, so onFirstViewAttach starts the chain.
+     */
+    private boolean initPending;
+
     public SplashScreenPresenter() {
     }
 
@@ -50,6 +55,9 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenView> {
         // Saves an id that came in while authManager was still null.
         if(referrerId != null) {
             saveReferrerId(referrerId);
+        }
+        if (initPending) {
+            continueInit();
         }
     }
 
@@ -75,6 +83,8 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenView> {
     }
 
     void continueInit() {
+        initPending = authManager == null;
+        if (initPending) return;
         getInstallationIdMaybe();
     }
 

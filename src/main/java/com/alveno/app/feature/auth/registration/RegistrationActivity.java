@@ -112,6 +112,18 @@ public class RegistrationActivity extends BaseSwipeBackActivity implements Regis
         removeFragmentFromBackstack();
     }
 
+    /**
+     * The QR scanner is started from this activity on the password step's behalf, so its result is
+     * handed to the step on screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (currentFragment != null) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void addFragmentToBackstack(BaseFragment fragment) {
         // A fragment whose class matches the current one is not added again. Repeated requests for

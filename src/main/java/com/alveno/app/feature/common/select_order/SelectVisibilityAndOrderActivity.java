@@ -173,11 +173,11 @@ public class SelectVisibilityAndOrderActivity extends BaseSwipeBackActivity impl
     }
 
     /**
-     * Only the first fiat wallet is shown. A null first entry hides the fiat section.
+     * Only the first fiat wallet is shown. No fiat wallet hides the fiat section.
      */
     @Override
     public void setWallets(List<FiatWalletViewModel> fiatWallets, List<WalletViewModel> currencyXWallets, List<WalletViewModel> cryptoWallets) {
-        setFiatWallet(fiatWallets.get(0));
+        setFiatWallet(fiatWallets.isEmpty() ? null : fiatWallets.get(0));
         setCurrencyXWallets(currencyXWallets);
         setCryptoWallets(cryptoWallets);
     }

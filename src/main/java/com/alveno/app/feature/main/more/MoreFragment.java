@@ -251,7 +251,7 @@ public class MoreFragment extends BaseFragment implements MoreView {
     @Override
     public void updateView(ProfileViewModel user) {
 
-        defaultCurrency.setText(user.getHomeCurrencyName() != null ? user.getHomeCurrency().getValue() : "");
+        defaultCurrency.setText(user.getHomeCurrency() != null ? user.getHomeCurrency().getValue() : "");
         // For a user whose phone country is "yemen" in any letter case, both rows keep their
         // layout visibility and the donation switch is not updated.
         if (isUserNotFromYemen(user)) {
@@ -384,7 +384,8 @@ public class MoreFragment extends BaseFragment implements MoreView {
         // currency. super still receives every result.
         if (requestCode == SELECT_CURRENCY_REQUEST_CODE) {
             if (responseCode == Activity.RESULT_OK) {
-                presenter.onCurrencySelected((CurrencyModel) data.getParcelableExtra(SelectCurrencyActivity.EXTRA_RESULT));
+                String fiat = data.getStringExtra(SelectCurrencyActivity.EXTRA_SELECTED_FIAT);
+                presenter.onCurrencySelected(new CurrencyModel(fiat, fiat));
             }
         }
         super.onActivityResult(requestCode, responseCode, data);

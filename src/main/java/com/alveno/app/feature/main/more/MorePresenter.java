@@ -214,7 +214,8 @@ public class MorePresenter extends MvpPresenter<MoreView> {
         if (user != null) {
             this.profile = user.getProfile();
             getViewState().updateView(profile);
-            getViewState().setDefaultCurrency(profile.getHomeCurrency().getValue());
+            if (profile.getHomeCurrency() != null)
+                getViewState().setDefaultCurrency(profile.getHomeCurrency().getValue());
         }
     }
 

@@ -113,7 +113,6 @@ public class NotificationActivity extends BaseSwipeBackActivity implements Notif
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         notificationsListAdapter = new NotificationsListAdapter();
-        notificationsListAdapter.setHasStableIds(true);
         recyclerView.setAdapter(notificationsListAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

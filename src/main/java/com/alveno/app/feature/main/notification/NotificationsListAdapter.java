@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.alveno.app.R;
 import com.alveno.app.ui.AvatarView;
 import com.alveno.app.utils.DateTimeUtil;
+import com.alveno.app.utils.ThemeUtil;
 
 import io.swagger.client.model.notifications.Notification;
 
@@ -137,6 +138,10 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Runs on every bind. Only the friend, referral and payment-request cases then set a
             // new avatar image.
             avatar.clear();
+            // Rows are reused, so what a case below hides or colours is reset first.
+            icon.setVisibility(View.VISIBLE);
+            value.setVisibility(View.GONE);
+            value.setTextColor(ThemeUtil.getColorByAttrId(itemView.getContext(), R.attr.colorTextPrimary));
             time.setText(DateTimeUtil.CalculateDateTimeAgo(notification.getDate()));
             // A Java string switch compares with equals. A null message type throws
             // NullPointerException here.

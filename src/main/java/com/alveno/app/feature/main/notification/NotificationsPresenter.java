@@ -40,6 +40,11 @@ public class NotificationsPresenter extends MvpPresenter<NotificationView> {
      * successful page, e.g. 0, 20, 40.
      */
     private int skip;
+    /**
+     * False once a page shorter than TAKE has arrived, so scrolling past the last page loads
+     * nothing more until a refresh.
+     */
+    private boolean hasMore = true;
     private final List<Notification> notificationSortedList = new ArrayList<>();
     private Subscription getNotificationSubscription;
     @Inject
@@ -72,6 +77,7 @@ public class NotificationsPresenter extends MvpPresenter<NotificationView> {
     }
 
     void onLastListItemVisible() {
+        if (!hasMore) return;
         getViewState().showBottomProgress(true);
         getNotificationsList(false);
     }
@@ -84,6 +90,7 @@ public class NotificationsPresenter extends MvpPresenter<NotificationView> {
         if (notificationManager != null) {
             if (refresh) {
                 skip = 0;
+                hasMore = true;
                 IsToday = true;
                 IsYesterday = true;
                 IsOlder = true;
@@ -112,6 +119,7 @@ public class NotificationsPresenter extends MvpPresenter<NotificationView> {
         IsToday = true;
         IsYesterday = true;
         IsOlder = true;
+        hasMore = response.notifications.size() >= TAKE;
         // skip == 0 means the response is a first page or a refresh, so it replaces the list
         // rather than appending.
         if (skip == 0) {

@@ -66,7 +66,7 @@ public class ForgotPinPresenter extends MvpPresenter<ForgotPinView> {
     void onContinueClicked(String code) {
         this.code = code.trim();
 
-        if (code.length() == 6) {
+        if (this.code.length() == 6) {
             sendForgotPinConfirm(this.code);
             getViewState().clearCodeError();
         } else {

@@ -62,7 +62,8 @@ public class AddressVerificationPresenter extends MvpPresenter<AddressVerificati
     }
 
     private void userUpdated(User user){
-        profile = user.getProfile();
+        if (user != null)
+            profile = user.getProfile();
     }
 
     @Override

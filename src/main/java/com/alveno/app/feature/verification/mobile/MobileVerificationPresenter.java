@@ -58,7 +58,8 @@ public class MobileVerificationPresenter extends MvpPresenter<MobileVerification
 
     private void userUpdated(User user) {
         // profile is set only here. onMobileEntered and showVerifyMobile both dereference it.
-        profile = user.getProfile();
+        if (user != null)
+            profile = user.getProfile();
     }
 
     private void showMobileEntry() {

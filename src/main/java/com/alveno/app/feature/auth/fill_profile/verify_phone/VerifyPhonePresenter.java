@@ -80,6 +80,7 @@ public class VerifyPhonePresenter extends MvpPresenter<VerifyPhoneView> {
 
     void onCodeChanged(String code) {
         this.code = code;
+        getViewState().setContinueButtonEnabled(code.length() > 0);
     }
 
     void onResendClicked() {

@@ -105,6 +105,7 @@ public class CountryByIpPresenter extends MvpPresenter<CountryByIpView> {
 
     private void handleGetCountryByIpError (Throwable e) {
         getCountryByIpSubscription.unsubscribe();
+        getViewState().showProgress(false);
 
         ApiErrorResolver.resolveErrors(e, message -> getViewState().showSnackbarMessage(message));
     }

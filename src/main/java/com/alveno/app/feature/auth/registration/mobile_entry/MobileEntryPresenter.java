@@ -1,6 +1,7 @@
 package com.alveno.app.feature.auth.registration.mobile_entry;
 
 import com.arellomobile.mvp.MvpPresenter;
+import com.alveno.app.BabbApplication;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.net.ApiErrorResolver;
 import com.alveno.app.utils.ValidatorUtil;
@@ -34,6 +35,7 @@ public class MobileEntryPresenter extends MvpPresenter<MobileEntryView> {
 
   @Override protected void onFirstViewAttach() {
     super.onFirstViewAttach();
+    BabbApplication.getComponent().inject(this);
   }
 
   @Override public void onDestroy() {

@@ -8,8 +8,8 @@ import com.arellomobile.mvp.MvpPresenter;
 public class PersonalDetailsPresenter extends MvpPresenter<PersonalDetailsView>
 {
 
-    private String firstName;
-    private String lastName;
+    private String firstName = "";
+    private String lastName = "";
     private OnPersonalDetailsListener listener;
 
     @Override

@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.verify_mobile;
 import android.content.Context;
 
 import com.arellomobile.mvp.MvpPresenter;
+import com.alveno.app.BabbApplication;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.net.ApiErrorResolver;
 
@@ -53,6 +54,7 @@ public class VerifyMobilePresenter extends MvpPresenter<VerifyMobileView> {
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
+        BabbApplication.getComponent().inject(this);
     }
 
     /**

@@ -1,0 +1,16 @@
+package com.alveno.app.feature.main.friends.fragment;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+/**
+ * Supplies FriendsListView$$State as the view state, so calls to the view are queued and replayed to
+ * attaching views.
+ */
+public class FriendsListPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new FriendsListView$$State();
+    }
+}
