@@ -45,20 +45,15 @@ import org.joda.time.DateTime;
 public class LocalServer {
 
     final Gson gson = new JSON().getGson();
-    final Store store;
+    final Store store = Store.fromSeed();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private PrintStream log = System.out;
+    private final PrintStream log = System.out;
     private HttpServer http;
     private ExecutorService executor;
 
     public LocalServer() {
-        this(Store.fromSeed());
-    }
-
-    LocalServer(Store store) {
-        this.store = store;
         new AuthRoutes(this).register();
         new UserRoutes(this).register();
         new WalletRoutes(this).register();
@@ -107,10 +102,6 @@ public class LocalServer {
 
     public Store getStore() {
         return store;
-    }
-
-    public void setLog(PrintStream log) {
-        this.log = log;
     }
 
     void log(String format, Object... args) {

@@ -26,6 +26,9 @@ public class SendFiatRecipientResultModel implements Parcelable {
   @SerializedName("internalFee")
   private String internalFee = null;
 
+  @SerializedName("externalFee")
+  private String externalFee = null;
+
   @SerializedName("accountDetails")
   private String accountDetails = null;
 
@@ -93,6 +96,24 @@ public class SendFiatRecipientResultModel implements Parcelable {
 
   public void setInternalFee(String internalFee) {
     this.internalFee = internalFee;
+  }
+
+  public SendFiatRecipientResultModel externalFee(String externalFee) {
+    this.externalFee = externalFee;
+    return this;
+  }
+
+  /**
+   * Get externalFee
+   * @return externalFee
+  **/
+  @Schema(description = "")
+  public String getExternalFee() {
+    return externalFee;
+  }
+
+  public void setExternalFee(String externalFee) {
+    this.externalFee = externalFee;
   }
 
   public SendFiatRecipientResultModel accountDetails(String accountDetails) {
@@ -180,6 +201,7 @@ public class SendFiatRecipientResultModel implements Parcelable {
     return Objects.equals(this.transactionId, sendFiatRecipientResultModel.transactionId) &&
         Objects.equals(this.amount, sendFiatRecipientResultModel.amount) &&
         Objects.equals(this.internalFee, sendFiatRecipientResultModel.internalFee) &&
+        Objects.equals(this.externalFee, sendFiatRecipientResultModel.externalFee) &&
         Objects.equals(this.accountDetails, sendFiatRecipientResultModel.accountDetails) &&
         Objects.equals(this.type, sendFiatRecipientResultModel.type) &&
         Objects.equals(this.date, sendFiatRecipientResultModel.date) &&
@@ -188,7 +210,7 @@ public class SendFiatRecipientResultModel implements Parcelable {
 
   @Override
   public int hashCode() {
-    return Objects.hash(transactionId, amount, internalFee, accountDetails, type, date, status);
+    return Objects.hash(transactionId, amount, internalFee, externalFee, accountDetails, type, date, status);
   }
 
   @Override
@@ -199,6 +221,7 @@ public class SendFiatRecipientResultModel implements Parcelable {
     sb.append("    transactionId: ").append(toIndentedString(transactionId)).append("\n");
     sb.append("    amount: ").append(toIndentedString(amount)).append("\n");
     sb.append("    internalFee: ").append(toIndentedString(internalFee)).append("\n");
+    sb.append("    externalFee: ").append(toIndentedString(externalFee)).append("\n");
     sb.append("    accountDetails: ").append(toIndentedString(accountDetails)).append("\n");
     sb.append("    type: ").append(toIndentedString(type)).append("\n");
     sb.append("    date: ").append(toIndentedString(date)).append("\n");
@@ -223,6 +246,7 @@ public class SendFiatRecipientResultModel implements Parcelable {
     out.writeValue(transactionId);
     out.writeValue(amount);
     out.writeValue(internalFee);
+    out.writeValue(externalFee);
     out.writeValue(accountDetails);
     out.writeValue(type);
     out.writeValue(date);
@@ -245,6 +269,7 @@ public class SendFiatRecipientResultModel implements Parcelable {
     transactionId = (UUID) in.readValue(UUID.class.getClassLoader());
     amount = (String) in.readValue(null);
     internalFee = (String) in.readValue(null);
+    externalFee = (String) in.readValue(null);
     accountDetails = (String) in.readValue(null);
     type = (String) in.readValue(null);
     date = (DateTime) in.readValue(DateTime.class.getClassLoader());

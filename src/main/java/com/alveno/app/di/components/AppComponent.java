@@ -422,5 +422,9 @@ public interface AppComponent {
 
     void inject(MobileEntryPresenter instance);
 
+    void inject(com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter instance);
+
+    void inject(com.alveno.app.feature.auth.registration.mobile_entry.MobileEntryPresenter instance);
+
     void inject(AddressVerificationPresenter instance);
 }

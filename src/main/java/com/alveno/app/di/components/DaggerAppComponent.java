@@ -1237,6 +1237,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public void inject(final com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter instance) {
+        injectVerifyMobilePresenter2(instance);
+    }
+
+    @Override
+    public void inject(final com.alveno.app.feature.auth.registration.mobile_entry.MobileEntryPresenter instance) {
+        injectMobileEntryPresenter2(instance);
+    }
+
+    @Override
     public void inject(final AddressVerificationPresenter instance) {
         injectAddressVerificationPresenter(instance);
     }
@@ -2226,6 +2236,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MobileEntryPresenter injectMobileEntryPresenter(MobileEntryPresenter instance) {
         MobileEntryPresenter_MembersInjector.injectAuthManager(instance, provideAuthManagerProvider.get());
+        return instance;
+    }
+
+    private com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter injectVerifyMobilePresenter2(com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter instance) {
+        com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter_MembersInjector.injectContext(instance, provideContextProvider.get());
+        com.alveno.app.feature.auth.registration.verify_mobile.VerifyMobilePresenter_MembersInjector.injectAuthManager(instance, provideAuthManagerProvider.get());
+        return instance;
+    }
+
+    private com.alveno.app.feature.auth.registration.mobile_entry.MobileEntryPresenter injectMobileEntryPresenter2(com.alveno.app.feature.auth.registration.mobile_entry.MobileEntryPresenter instance) {
+        com.alveno.app.feature.auth.registration.mobile_entry.MobileEntryPresenter_MembersInjector.injectAuthManager(instance, provideAuthManagerProvider.get());
         return instance;
     }
 

@@ -1,5 +1,7 @@
 package com.alveno.app.model.events;
 
+import com.alveno.app.model.CampaignsListLocation;
+
 import io.swagger.client.model.CampaignFullDetails;
 
 /**
@@ -9,6 +11,7 @@ public class OnCheckForYemenUser {
     private CampaignFullDetails campaign;
     private int eventType;
     private String currency;
+    private CampaignsListLocation location;
 
     /**
      * Only eventType is set; campaign and currency both remain null.
@@ -25,6 +28,18 @@ public class OnCheckForYemenUser {
     public OnCheckForYemenUser(int eventType, String currency) {
         this.eventType = eventType;
         this.currency = currency;
+    }
+
+    /**
+     * Names the campaign list the tap came from, so that only that list's presenter acts on it.
+     */
+    public OnCheckForYemenUser from(CampaignsListLocation location) {
+        this.location = location;
+        return this;
+    }
+
+    public CampaignsListLocation getLocation() {
+        return location;
     }
 
     public CampaignFullDetails getCampaign() {

@@ -288,6 +288,7 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::baseCurrencyChangedHandler);
+                    break;
                 case CRYPTO:
                     baseCurrencySubscription = settingsManager.getBaseCrypto()
                             .subscribeOn(Schedulers.newThread())
@@ -295,12 +296,12 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
                             .subscribe(this::baseCurrencyChangedHandler);
                     break;
                 default:
+                    baseCurrencySubscription = settingsManager.getBaseFiat()
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::baseCurrencyChangedHandler);
                     break;
             }
-            baseCurrencySubscription = settingsManager.getBaseFiat()
-                    .subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::baseCurrencyChangedHandler);
 
 
         }

@@ -174,12 +174,14 @@ public class DonationsListActivity extends BaseSwipeBackActivity implements Dona
     @Override
     public void setTransactions(List<WalletTransactionDetails> transactions, List<SimpleSectionedRecyclerViewAdapter.Section> sections){
         // Replaces all rows and jumps back to the top. addTransactions appends without scrolling.
+        sectionedAdapter.setSections(sections);
         donationsListAdapter.setTransactions(transactions);
         recyclerView.scrollToPosition(0);
     }
 
     @Override
     public void addTransactions(List<WalletTransactionDetails> transactions, List<SimpleSectionedRecyclerViewAdapter.Section> sections){
+        sectionedAdapter.setSections(sections);
         donationsListAdapter.addTransactions(transactions);
     }
 

@@ -126,7 +126,7 @@ public class DonationsListPresenter extends MvpPresenter<DonationsListView> {
             String date = DateTimeUtil.formatShortDate(item.getDate());
             String lastSectionTitle = sections.isEmpty() ? "" : sections.get(sections.size() - 1).getTitle().toString();
             if (!lastSectionTitle.equals(date))
-                sections.add(new SimpleSectionedRecyclerViewAdapter.Section(index, ""));
+                sections.add(new SimpleSectionedRecyclerViewAdapter.Section(index, date));
             index += 1;
         }
 

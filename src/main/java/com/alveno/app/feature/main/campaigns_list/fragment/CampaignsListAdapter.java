@@ -230,7 +230,7 @@ public class CampaignsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @OnClick(R.id.button_share)
         public void onShareClicked() {
             if (campaign != null) {
-                EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_SHARE, campaign));
+                EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_SHARE, campaign).from(location));
             }
         }
 
@@ -244,7 +244,7 @@ public class CampaignsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @OnClick(R.id.button_donate)
         public void onDonateClicked() {
             // FROM_DONATE tells the receiver which action started the check.
-            EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_DONATE, campaign));
+            EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_DONATE, campaign).from(location));
         }
 
         @OnClick(R.id.button_delete)
@@ -391,6 +391,16 @@ public class CampaignsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         status.setText(itemView.getContext().getString(R.string.removed));
                         break;
                 }
+            } else {
+                // A recycled owner row may have hidden these, so a donor's row restores them.
+                shareButton.setVisibility(View.VISIBLE);
+                donateButton.setVisibility(View.VISIBLE);
+                funded.setVisibility(View.VISIBLE);
+                deadline.setVisibility(View.VISIBLE);
+                editButton.setVisibility(View.GONE);
+                withdrawButton.setVisibility(View.GONE);
+                deleteButton.setVisibility(View.GONE);
+                status.setVisibility(View.GONE);
             }
 
             // Shown only when collected is strictly greater than the goal. Reaching the goal
@@ -418,7 +428,7 @@ public class CampaignsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @OnClick(R.id.button)
         public void OnButtonClicked() {
             // No campaign is attached; the source FROM_CREATE_CAMPAIGN identifies the action.
-            EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_CREATE_CAMPAIGN));
+            EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_CREATE_CAMPAIGN).from(CampaignsListLocation.MY));
         }
 
     }

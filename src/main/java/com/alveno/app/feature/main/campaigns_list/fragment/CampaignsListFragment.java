@@ -154,7 +154,7 @@ public class CampaignsListFragment extends BaseFragment implements CampaignsList
   public void onCreateCampaignClicked() {
     // Creation is not opened here. The presenter first checks the mobile country, then either
     // shows a dialog or posts OnCreateCampaignClickedEvent.
-    EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_CREATE_CAMPAIGN));
+    EventBus.getDefault().post(new OnCheckForYemenUser(CampaignsListPresenter.FROM_CREATE_CAMPAIGN).from(location));
   }
 
   @Override

@@ -253,6 +253,8 @@ public class CampaignsListPresenter extends MvpPresenter<CampaignsListView> {
 
   @Subscribe
   public void onEventMainThread(OnCheckForYemenUser event) {
+    // Every live list gets the event; only the list that was tapped acts on it.
+    if (event.getLocation() != location) return;
     if (event.getEventType() == FROM_SHARE || event.getEventType() == FROM_DONATE || event.getEventType() == FROM_CREATE_CAMPAIGN) {
       // The country is lowercased and compared with "yemen". A null country lets the action
       // proceed.

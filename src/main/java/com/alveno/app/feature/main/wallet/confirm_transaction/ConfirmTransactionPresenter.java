@@ -46,6 +46,9 @@ public class ConfirmTransactionPresenter extends MvpPresenter<ConfirmTransaction
         BabbApplication.getComponent().inject(this);
         // Registered once per presenter lifetime; onDestroy unregisters it.
         EventBus.getDefault().register(this);
+        // The fee is fetched here or from setData, whichever runs once both the requests and
+        // settingsManager are set.
+        getOperationFee();
     }
 
     @Override
@@ -59,12 +62,13 @@ public class ConfirmTransactionPresenter extends MvpPresenter<ConfirmTransaction
     }
 
     /**
-     * feeRequest may be null; it is only stored here.
+     * feeRequest may be null; the server fee is then not asked for.
      */
     void setData(TransactionRequest request, FeeRequest feeRequest) {
         this.request = request;
         this.feeRequest = feeRequest;
         getViewState().showProgress(false);
+        getOperationFee();
     }
 
     void onConfirmClicked() {
@@ -74,8 +78,8 @@ public class ConfirmTransactionPresenter extends MvpPresenter<ConfirmTransaction
     }
 
     private void getOperationFee() {
-        // Returns quietly before injection or before setData has supplied a request.
-        if (request == null || settingsManager == null)
+        // Returns quietly before injection or before setData has supplied the requests.
+        if (request == null || feeRequest == null || settingsManager == null)
             return;
         // Only one fee request runs at a time; an older one is cancelled first.
         if (operationFeeSubscription != null) {

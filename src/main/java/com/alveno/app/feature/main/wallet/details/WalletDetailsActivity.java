@@ -169,6 +169,11 @@ public class WalletDetailsActivity extends BaseSwipeBackActivity implements Wall
         presenter.onFiatDepositClicked();
     }
 
+    @OnClick(R.id.button_view_all)
+    public void onViewAllClicked() {
+        presenter.onViewAllClicked();
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView, because views take

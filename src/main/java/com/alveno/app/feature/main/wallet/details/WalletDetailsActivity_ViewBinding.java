@@ -36,6 +36,8 @@ public class WalletDetailsActivity_ViewBinding implements Unbinder {
 
     private View fiatDepositButtonView;
 
+    private View viewAllButtonView;
+
     @UiThread
     public WalletDetailsActivity_ViewBinding(WalletDetailsActivity target) {
         // The decor view is used as the root, so the lookups search the activity's whole window.
@@ -129,6 +131,14 @@ public class WalletDetailsActivity_ViewBinding implements Unbinder {
                 target.onConvertClicked();
             }
         });
+        view = Utils.findRequiredView(source, R.id.button_view_all, "method 'onViewAllClicked'");
+        viewAllButtonView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewAllClicked();
+            }
+        });
     }
 
     @Override
@@ -172,6 +182,8 @@ public class WalletDetailsActivity_ViewBinding implements Unbinder {
         depositButtonView = null;
         backButtonView.setOnClickListener(null);
         backButtonView = null;
+        viewAllButtonView.setOnClickListener(null);
+        viewAllButtonView = null;
         convertButtonView.setOnClickListener(null);
         convertButtonView = null;
     }

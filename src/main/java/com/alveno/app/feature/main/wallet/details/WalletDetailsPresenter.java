@@ -20,6 +20,7 @@ import com.alveno.app.model.events.ShowTopUpDetailsActivityEvent;
 import com.alveno.app.model.events.ShowWalletConvertActivityEvent;
 import com.alveno.app.model.events.ShowWalletReceiveActivityEvent;
 import com.alveno.app.model.events.ShowWalletSendActivityEvent;
+import com.alveno.app.model.events.ShowWalletTransactionsActivityEvent;
 import com.alveno.app.net.ApiErrorResolver;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 import com.alveno.app.utils.DateTimeUtil;
@@ -181,6 +182,10 @@ public class WalletDetailsPresenter extends MvpPresenter<WalletDetailsView> {
 
     void onConvertClicked(Context context) {
         EventBus.getDefault().post(new ShowWalletConvertActivityEvent(context, wallet.getCurrency().getValue()));
+    }
+
+    void onViewAllClicked() {
+        EventBus.getDefault().post(new ShowWalletTransactionsActivityEvent(selectedWalletCurrency));
     }
 
     void onDepositClicked() {

@@ -98,6 +98,11 @@ public class WalletTransactionsPresenter extends MvpPresenter<WalletTransactions
         getViewState().showEmptyList(false);
         getViewState().showBottomProgress(false);
         getTransactionsSubscription.unsubscribe();
+        // A first page (first load or swipe refresh) starts the list and its sections over.
+        if (skip == 0) {
+            this.transactions.clear();
+            this.sections.clear();
+        }
         List<WalletTransactionDetails> transactionsList = model.getTransactions();
 
         // Start a new section whenever the date differs from the last section's title

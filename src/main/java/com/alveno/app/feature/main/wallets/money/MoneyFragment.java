@@ -314,11 +314,11 @@ public class MoneyFragment extends BaseFragment implements MoneyView {
     }
 
     /**
-     * n cards plus n - 1 gaps. Worked example: 3 cards, walletCardHeight 100 px and a 48 px margin
+     * n = min(3, cards) cards plus n - 1 gaps. Worked example: 3 cards, walletCardHeight 100 px and a 48 px margin
      * give 300 + 96 = 396 px. With no cards the result is one margin below zero.
      */
     private int getWalletsGroupCollapsedHeight() {
-        int collapsedSize = groupWallets.getChildCount();
+        int collapsedSize = Math.min(COLLAPSED_WALLETS_ITEMS, groupWallets.getChildCount());
         return walletCardHeight * collapsedSize + TypedValueFormatter.toDp(walletsMargin) * (collapsedSize - 1);
     }
 

@@ -157,7 +157,7 @@ public class MoneyPresenter extends MvpPresenter<MoneyView> implements FiatWalle
     }
 
     void onBuyGbpxClicked() {
-        getViewState().showBuyGbpxActivity(gbpWallet);
+        if (gbpWallet != null) getViewState().showBuyGbpxActivity(gbpWallet);
     }
 
     void onContactsClicked() {

@@ -117,8 +117,8 @@ public class CreateCampaignFinalPresenter extends MvpPresenter<CreateCampaignFin
         for (EnumViewModel item : model.getCampaignTypes()) {
             typeOptions.add(item.getName());
             if (campaignDetails != null) {
-                // This path uses an exact name match, unlike setCampaignDetails.
-                if (campaignDetails.getType().getValue().equals(item.getName())) {
+                // Compared ignoring case and spaces, as in setCampaignDetails.
+                if (item.getName().toLowerCase().replaceAll(" ", "").equals(campaignDetails.getType().getValue().toLowerCase().replaceAll(" ", ""))) {
                     onOptionSelected(pos, item.getName());
                 }
                 pos++;

@@ -100,6 +100,7 @@ public class MyCampaignInfoPresenter extends MvpPresenter<MyCampaignInfoView> {
     void removeCampaign(UUID id) {
         if (campaignsManager == null || id == null)
             return;
+        this.campaignId = id;
         getViewState().showProgressBar(true);
         if (removeCampaignSubscription != null)
             removeCampaignSubscription.unsubscribe();

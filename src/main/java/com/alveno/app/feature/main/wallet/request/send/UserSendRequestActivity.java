@@ -73,6 +73,10 @@ public class UserSendRequestActivity extends BaseSwipeBackActivity implements Us
     public TextView amountFiat;
     @BindView(R.id.currency_fiat)
     public TextView currencyFiat;
+    @BindView(R.id.limit_min)
+    public TextView minLimit;
+    @BindView(R.id.limit_max)
+    public TextView maxLimit;
     @BindView(R.id.button_add_message)
     public ViewGroup addMessageButton;
     @BindView(R.id.message)
@@ -187,9 +191,9 @@ public class UserSendRequestActivity extends BaseSwipeBackActivity implements Us
             userNameText = getIntent().getExtras().getString(EXTRA_USERNAME);
             String currencyName = getIntent().getExtras().getString(EXTRA_CURRENCY);
             UUID userId = (UUID) getIntent().getExtras().getSerializable(EXTRA_USER_ID);
-            if (avatar != null) {
+            if (userId != null) {
                 updateView(avatarImage, userNameText);
-                if (currency != null) {
+                if (currencyName != null) {
                     // Only this branch hands the currency extra to the presenter.
                     presenter.setData(userId, userNameText, currencyName);
                 } else {
@@ -197,7 +201,7 @@ public class UserSendRequestActivity extends BaseSwipeBackActivity implements Us
                 }
                 setTextListener();
             } else {
-                // Without a bound avatar view the screen logs and closes at once.
+                // Without a recipient the screen logs and closes at once.
                 Timber.e("Passed empty data to %s", getClass().getSimpleName());
                 onBackPressed();
             }
@@ -350,7 +354,16 @@ public class UserSendRequestActivity extends BaseSwipeBackActivity implements Us
 
     @Override
     public void showTransactionLimits(TransactionLimitViewModel transactionLimits) {
+        minLimit.setVisibility(transactionLimits.getMin() != null ? View.VISIBLE : View.GONE);
+        maxLimit.setVisibility(transactionLimits.getMax() != null ? View.VISIBLE : View.GONE);
 
+        if (transactionLimits.getMin() != null) {
+            minLimit.setText(String.format(Locale.getDefault(), getString(R.string.template_transaction_limit_min), StringFormatUtil.getFormattedAmount(transactionLimits.getMin(), transactionLimits.getCurrency())));
+        }
+
+        if (transactionLimits.getMax() != null) {
+            maxLimit.setText(String.format(Locale.getDefault(), getString(R.string.template_transaction_limit_max), StringFormatUtil.getFormattedAmount(transactionLimits.getMax(), transactionLimits.getCurrency())));
+        }
     }
 
 

@@ -46,6 +46,8 @@ public class UserSendRequestActivity_ViewBinding implements Unbinder {
     target.available = Utils.findRequiredViewAsType(source, R.id.available, "field 'available'", TextView.class);
     target.amountFiat = Utils.findRequiredViewAsType(source, R.id.amount_fiat, "field 'amountFiat'", TextView.class);
     target.currencyFiat = Utils.findRequiredViewAsType(source, R.id.currency_fiat, "field 'currencyFiat'", TextView.class);
+    target.minLimit = Utils.findRequiredViewAsType(source, R.id.limit_min, "field 'minLimit'", TextView.class);
+    target.maxLimit = Utils.findRequiredViewAsType(source, R.id.limit_max, "field 'maxLimit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button_add_message, "field 'addMessageButton' and method 'onAddMessageClicked'");
     target.addMessageButton = Utils.castView(view, R.id.button_add_message, "field 'addMessageButton'", ViewGroup.class);
     // Kept so unbind can detach the listener.
@@ -126,6 +128,8 @@ public class UserSendRequestActivity_ViewBinding implements Unbinder {
     target.available = null;
     target.amountFiat = null;
     target.currencyFiat = null;
+    target.minLimit = null;
+    target.maxLimit = null;
     target.addMessageButton = null;
     target.message = null;
     target.requestButton = null;

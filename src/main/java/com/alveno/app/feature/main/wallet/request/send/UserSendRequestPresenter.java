@@ -93,6 +93,7 @@ public class UserSendRequestPresenter extends MvpPresenter<UserSendRequestView> 
                 // onDestroy unregisters it.
                 EventBus.getDefault().register(this);
                 getUserPlatformInfo();
+                getTransactionLimits();
         }
 
         @Override

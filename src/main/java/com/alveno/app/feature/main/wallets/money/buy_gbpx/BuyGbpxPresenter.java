@@ -270,6 +270,7 @@ public class BuyGbpxPresenter extends MvpPresenter<BuyGbpxView> {
   private void handleWalletUpdateSuccess(List<WalletViewModel> wallets) {
     // One-shot load: later wallet updates are not followed.
     walletsSubscription.unsubscribe();
+    if (wallets.size() < 2) return;
 
     // Assigned before onFromWalletSelected because onWalletsSelected dereferences this.walletFrom.
     // The currencies differ, so no swap happens and the amount is kept.

@@ -133,7 +133,7 @@ public class FiatWalletDetailsPresenter extends MvpPresenter<FiatWalletDetailsVi
 
 
     void onBuyGbpxClicked() {
-        getViewState().showBuyGbpxActivity(this.wallet);
+        if (this.wallet != null) getViewState().showBuyGbpxActivity(this.wallet);
     }
 
     void onStatementClicked() {
@@ -199,7 +199,7 @@ public class FiatWalletDetailsPresenter extends MvpPresenter<FiatWalletDetailsVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(user -> {
-                    profile = user.getProfile();
+                    if (user != null) profile = user.getProfile();
                 }, e -> {
                 });
     }

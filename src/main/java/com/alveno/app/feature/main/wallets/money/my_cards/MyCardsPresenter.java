@@ -444,6 +444,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
     }
 
     private void userUpdated(User user) {
+        if (user == null) return;
         profile = user.getProfile();
 
         getViewState().fillPhysicalCardForm(profile);

@@ -77,10 +77,10 @@ public class TransactionsPresenter extends MvpPresenter<TransactionsView> {
         currentDate = date;
         getViewState().setDate(currentDate);
 
-        // Left is hidden only on the month of the first transaction. Year and month are compared
+        // Left is hidden on the month of the first transaction, or with none yet. Year and month are compared
         // separately, so the same month in different years still shows the button.
-        getViewState().setLeftButtonVisibility(!currentDate.year().equals(wallet.getFirstTransactionDate().year())
-                || !currentDate.monthOfYear().equals(wallet.getFirstTransactionDate().monthOfYear()));
+        getViewState().setLeftButtonVisibility(wallet.getFirstTransactionDate() != null && (!currentDate.year().equals(wallet.getFirstTransactionDate().year())
+                || !currentDate.monthOfYear().equals(wallet.getFirstTransactionDate().monthOfYear())));
         getViewState().setRightButtonVisibility(!currentDate.year().equals(DateTime.now().year())
                 || !currentDate.monthOfYear().equals(DateTime.now().monthOfYear()));
 
@@ -214,6 +214,7 @@ public class TransactionsPresenter extends MvpPresenter<TransactionsView> {
 
     private void handleGetTransactionsError(Throwable e) {
         getTransactionsSubscription.unsubscribe();
+        getViewState().showRecyclerProgress(false);
 
         ApiErrorResolver.resolveErrors(e,
                 error -> getViewState().showSnackbarMessage(error));

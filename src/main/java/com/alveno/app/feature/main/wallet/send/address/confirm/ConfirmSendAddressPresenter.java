@@ -152,8 +152,7 @@ public class ConfirmSendAddressPresenter extends MvpPresenter<ConfirmSendAddress
 
     private void handleWithdrawError(Throwable e) {
         withdrawSubscription.unsubscribe();
-        // Stays 0 when the error is not HTTP or has no response, which falls to default and is
-        // ignored.
+        // Stays 0 when the error is not HTTP or has no response, which falls to default.
         int statusCode = 0;
         try {
             statusCode = Objects.requireNonNull(((HttpException) e).response()).code();
@@ -173,6 +172,7 @@ public class ConfirmSendAddressPresenter extends MvpPresenter<ConfirmSendAddress
                 getViewState().finishActivity();
                 break;
             default:
+                ApiErrorResolver.resolveErrors(e, m -> EventBus.getDefault().post(new OnTransactionAuthErrorEvent(m)));
                 break;
         }
     }

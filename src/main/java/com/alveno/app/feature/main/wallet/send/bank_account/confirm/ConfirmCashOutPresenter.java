@@ -159,6 +159,8 @@ public class ConfirmCashOutPresenter extends MvpPresenter<ConfirmCashOutView> {
             TotalProcessingTxStatus response = parseErrorModel(throwable);
             EventBus.getDefault().post(new OnTransactionAuthFinishEvent(null, response));
             getViewState().finishActivity();
+        } else {
+            ApiErrorResolver.resolveErrors(throwable, error -> EventBus.getDefault().post(new OnTransactionAuthErrorEvent(error)));
         }
     }
 

@@ -160,7 +160,7 @@ public class ConfirmBuyGbpxPresenter extends MvpPresenter<ConfirmBuyGbpxView> {
         getViewState().setConvertedTo(amountTo == 0.0 ? "" :
                 StringFormatUtil.getFormattedAmount(amountTo, request.getCurrencyTo()));
 
-        getViewState().setFees(result.getFeesAmount(), result.getFeesCurrency());
+        if (result.getFeesAmount() != null) getViewState().setFees(result.getFeesAmount(), result.getFeesCurrency());
         getViewState().showProgress(false);
         // updateTimer disabled confirm when the countdown ran out. Only fresh data enables it
         // again.

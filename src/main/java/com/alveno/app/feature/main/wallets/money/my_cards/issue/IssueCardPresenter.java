@@ -81,6 +81,7 @@ public class IssueCardPresenter extends MvpPresenter<IssueCardView> {
      * Runs on every user emission, so each profile change also fetches the platform info again.
      */
     private void userUpdated(User user) {
+        if (user == null) return;
         getUserPlatformInfo();
 
         // onCheckboxClicked reads profile, so it relies on at least one user emission having

@@ -75,6 +75,7 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
      * getProfile must not return null.
      */
     private void userUpdated(User user) {
+        if (user == null) return;
         getUserPlatformInfo();
         profile = user.getProfile();
         getViewState().setCheckBoxChecked(profile.isHasCardInterest());

@@ -166,7 +166,7 @@ public class SourceOfFundsPresenter extends MvpPresenter<SourceOfFundsView> impl
     // Next is enabled only when every question has an answer and the checkbox is checked
     private void checkNextButtonEnabled() {
         // With 3 questions, 2 answers and the box checked, Next stays disabled.
-        getViewState().enableNextButton(answersMap.size() == questions.size() && isCheckboxChecked);
+        getViewState().enableNextButton(questions != null && answersMap.size() == questions.size() && isCheckboxChecked);
     }
 
     @Override

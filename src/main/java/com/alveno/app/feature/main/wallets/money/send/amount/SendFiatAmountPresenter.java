@@ -14,6 +14,7 @@ import com.alveno.app.model.TransactionRequest;
 import com.alveno.app.model.events.OnConfirmTransactionClickedEvent;
 import com.alveno.app.model.events.OnConfirmTransactionErrorEvent;
 import com.alveno.app.model.events.OnConfirmTransactionSuccessEvent;
+import com.alveno.app.model.events.OnSendFiatFinishedEvent;
 import com.alveno.app.net.ApiErrorResolver;
 import com.alveno.app.utils.StringFormatUtil;
 
@@ -240,7 +241,7 @@ public class SendFiatAmountPresenter extends MvpPresenter<SendFiatAmountView> {
     // On error the progress stays shown and the fees stay at their defaults.
     getViewState().showProgress(false);
     getViewState().showTransactionLimits(resultModel);
-    minTransactionLimit = resultModel.getMin();
+    minTransactionLimit = resultModel.getMin() != null ? resultModel.getMin() : 0.0;
     feeFixed = resultModel.getFeeFixed();
     feePercent = resultModel.getFeePercent();
   }
@@ -272,6 +273,7 @@ public class SendFiatAmountPresenter extends MvpPresenter<SendFiatAmountView> {
     // Notifies subscribers, then opens the success screen and closes this one. The progress button
     // is not reset on this path.
     EventBus.getDefault().post(new OnConfirmTransactionSuccessEvent());
+    EventBus.getDefault().post(new OnSendFiatFinishedEvent());
     getViewState().showSendSuccessActivity(sendFiatRecipientResultModel);
     getViewState().finishActivity();
   }

@@ -91,7 +91,7 @@ public class FiatSendSuccessActivity extends BaseActivity {
         transactionId.setText(model.getTransactionId().toString());
         amount.setText(model.getAmount());
         internalFee.setText(model.getInternalFee());
-        externalFee.setText(model.getInternalFee());
+        externalFee.setText(model.getExternalFee());
         accountDetails.setText(model.getAccountDetails());
         date.setText(DateTimeUtil.formatDateTimeFull(model.getDate()));
         type.setText(model.getType());
