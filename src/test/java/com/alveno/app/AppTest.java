@@ -20,6 +20,8 @@ import com.alveno.server.LocalServer;
 import com.alveno.server.Store;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -55,6 +57,10 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // ButterKnife turns clicks back on with a task on the main looper, which a test's end drops.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
 
         server = new LocalServer().start(0);
         System.setProperty("api.base.url", server.baseUrl());

@@ -17,7 +17,6 @@ import io.swagger.client.model.WalletTransactionType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -34,7 +33,6 @@ final class AuthRoutes extends Routes {
 
     private final Map<UUID, Integer> wrongPasswords = new HashMap<>();
     private final Map<UUID, String> referredBy = new HashMap<>();
-    final List<String> interests = new ArrayList<>();
 
     AuthRoutes(LocalServer server) {
         super(server);
@@ -147,7 +145,7 @@ final class AuthRoutes extends Routes {
             String email = c.q("email");
             if (!isEmail(email)) throw bad("email", "Enter a valid e-mail address");
             required(c.q("captchaToken"), "captchaToken", "Confirm that you are not a robot");
-            interests.add(email.trim() + " " + c.q("countryName"));
+            store.interests.add(email.trim() + " " + c.q("countryName"));
             server.log("%s asks to hear when %s opens", email, c.q("countryName"));
             return null;
         });

@@ -67,7 +67,7 @@ final class CampaignRoutes extends Routes {
             d.setDateStart(Store.now());
             apply(r, d);
             store.newCampaign(d, me);
-            store.notify(me, "AppNotificationCampaignApproved", null, d.getTitle(), null, null, null);
+            setStatus(store.campaigns.get(d.getId()), CampaignStatus.PENDING); // a new campaign waits for review
             return d.getId().toString();
         });
         server.post("v1.0/campaigns/edit", c -> {
@@ -79,6 +79,7 @@ final class CampaignRoutes extends Routes {
             if (r.getAmountCollect() != null && r.getAmountCollect() < campaign.details.getAmountCollected())
                 throw bad("amountCollect", "The target cannot be below what has been raised");
             apply(r, campaign.details);
+            if (status == CampaignStatus.REJECTED) setStatus(campaign, CampaignStatus.PENDING); // reviewed again
             return campaign.details.getId().toString();
         });
         server.post("v1.0/campaigns/{id}/delete", c -> {

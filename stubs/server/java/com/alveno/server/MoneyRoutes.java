@@ -131,6 +131,7 @@ final class MoneyRoutes extends Routes {
         final PaymentCard card;
         TotalProcessingRequestStatus status = TotalProcessingRequestStatus.PENDING;
         String error;
+        double credited;
 
         Payment(UUID userId, PaymentModel model, PaymentCard card) {
             this.userId = userId;
@@ -158,7 +159,7 @@ final class MoneyRoutes extends Routes {
         IssuedCard(Currency currency, CardType type) {
             number = cardNumber();
             view.setId(UUID.randomUUID());
-            view.setCardId(number.substring(0, 6) + "******" + number.substring(12));
+            view.setCardId(number);
             view.setType(type);
             view.setCurrency(currency);
             view.setIsFrozen(false);
@@ -390,6 +391,7 @@ final class MoneyRoutes extends Routes {
             result.setTransactionId(t.getId());
             result.setAmount(Store.amount(amount));
             result.setInternalFee("0");
+            result.setExternalFee("0");
             result.setDate(t.getDate());
             result.setStatus(WalletTransactionDetailsStatus.COMPLETED);
             return result;
@@ -583,8 +585,10 @@ final class MoneyRoutes extends Routes {
             TotalProcessingTxStatus m = new TotalProcessingTxStatus();
             m.setStatus(p.status);
             m.setStatusString(p.status.getValue());
-            m.setAmount(p.model.getAmount());
-            m.setCurrency(p.model.getCurrency());
+            // a finished payment reports what reached the wallet (the app shows it as the receipt)
+            boolean done = p.status == TotalProcessingRequestStatus.COMPLETED;
+            m.setAmount(done ? p.credited : p.model.getAmount());
+            m.setCurrency(done ? p.model.getCurrencyDestination() : p.model.getCurrency());
             m.setErrorDescription(p.error);
             return m;
         });
@@ -644,6 +648,7 @@ final class MoneyRoutes extends Routes {
         d.setTxHash(p.id.toString());
         t.setDepositDetails(d);
         store.notify(u, "AppNotificationExternalDepositReceived", null, null, credited, to, null);
+        p.credited = credited;
         p.status = TotalProcessingRequestStatus.COMPLETED;
     }
 
@@ -778,10 +783,24 @@ final class MoneyRoutes extends Routes {
     private void registerIssuedCards() {
         server.get("v1.0/cards/{currency}/list", c -> {
             Currency currency = WalletRoutes.currency(c.p("currency"));
+            // the app keeps the virtual card at index 0 and the physical one at 1, so a type not
+            // issued yet is listed as a blank card of that type
             List<CardViewModel> list = new ArrayList<>();
-            for (Object o : c.me().issuedCards) {
-                IssuedCard card = (IssuedCard) o;
-                if (card.view.getCurrency() == currency && !Boolean.TRUE.equals(card.view.isIsTerminated())) list.add(card.view);
+            for (CardType type : new CardType[]{CardType.VIRTUAL, CardType.PHYSICAL}) {
+                CardViewModel shown = null;
+                for (Object o : c.me().issuedCards) {
+                    IssuedCard card = (IssuedCard) o;
+                    if (card.view.getCurrency() == currency && card.view.getType() == type
+                            && !Boolean.TRUE.equals(card.view.isIsTerminated())) shown = card.view;
+                }
+                if (shown == null) {
+                    shown = new IssuedCard(currency, type).view;
+                    shown.setId(UUID.nameUUIDFromBytes((c.me().id + "/" + currency + "/" + type).getBytes()));
+                    shown.setCardId(null);
+                    shown.setStatus(BabbCardStatus.NOTISSUED);
+                    shown.setIsIssued(false);
+                }
+                list.add(shown);
             }
             return list;
         });
@@ -845,8 +864,9 @@ final class MoneyRoutes extends Routes {
             return p;
         });
         server.post("v1.0/cards/{cardId}/pin/reset", c -> {
-            IssuedCard card = card(c.me(), c.p("cardId"));
-            card.pin = String.format(Locale.ROOT, "%04d", RANDOM.nextInt(10000));
+            // wrong PIN and CVV entries are counted where the card is used (shops, cash machines), which
+            // this server does not run: nothing is counted here, and the PIN itself stays
+            card(c.me(), c.p("cardId"));
             return null;
         });
         server.get("v1.0/cards/{cardId}/transactions", c -> {
@@ -946,11 +966,13 @@ final class MoneyRoutes extends Routes {
             double value = cashAmount * Store.rate(cash, wallet), fee = Store.round(value / 100);
             double walletAmount = Store.round(deposit ? value - fee : value + fee);
             String pin = deposit ? null : String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
+            if (!deposit && me.balance(wallet) < walletAmount) throw bad("amount", "Insufficient balance for this withdrawal.");
             if (!deposit) store.move(me, wallet, -walletAmount);
             PartnerRequest r = new PartnerRequest(me.id, wallet, walletAmount, pin);
             PartnersBankTxRequestViewModel v = r.view;
             v.setId(UUID.randomUUID());
-            v.setReferenceCode("ALV-" + server.newToken().substring(0, 6).toUpperCase(Locale.ROOT));
+            // the app shows the reference in groups of four, so it is 12 plain characters
+            v.setReferenceCode("ALV" + server.newToken().substring(0, 9).toUpperCase(Locale.ROOT));
             v.setPartnersBank(partnerBank(cash));
             v.setOperationType(deposit ? PartnersBankOperationType.DEPOSIT : PartnersBankOperationType.WITHDRAWAL);
             v.setFirstAmount(deposit ? cashAmount : walletAmount);
@@ -1023,7 +1045,7 @@ final class MoneyRoutes extends Routes {
             m.setOwnerStreetAddress("2 Example Street");
             m.setOwnerCity("London");
             m.setOwnerCountry("United Kingdom");
-            m.setSortCode(gbp ? "04-00-75" : null);
+            m.setSortCode(gbp ? "040075" : null);
             m.setAccountNumber(gbp ? "12345678" : null);
             m.setIban("GB33ALVN04007512345678");
             m.setBicswift("ALVNGB2L");

@@ -203,11 +203,18 @@ public final class Store {
     /** Anything else keyed by id that a later call looks up (card sign-ups, payments, bank requests). */
     final Map<UUID, Object> pending = new HashMap<>();
     public final List<String> installations = new ArrayList<>();
+    /** Who asked to be told when their country is supported: "e-mail country". */
+    public final List<String> interests = new ArrayList<>();
     final Seed seed;
     private final Random random = new Random();
 
     private Store(Seed seed) {
         this.seed = seed;
+    }
+
+    /** Places the callers, who all share this machine's address, in another country. */
+    public void setCountryByIp(String country) {
+        seed.countryByIp = country;
     }
 
     static DateTime now() {
@@ -272,9 +279,18 @@ public final class Store {
         u.profile.setCanIssueCard(false);
         u.refCode = Long.toString(Math.abs(random.nextLong()) % 2176782336L, 36).toUpperCase(Locale.ROOT);
         for (Currency c : CRYPTO) u.wallets.put(c, new Wallet(c, address(c)));
-        for (Currency c : CURRENCY_X) u.wallets.put(c, new Wallet(c, address(c)));
+        for (Currency c : CURRENCY_X) u.wallets.put(c, new Wallet(c, address(c, u.id)));
         users.put(u.id, u);
         return u;
+    }
+
+    /**
+     * A RIALx wallet is on no chain: its address is what the app's send-by-QR reads from the code
+     * the receive screen shows, {"userId","currency"} (QrWalletAddress).
+     */
+    private String address(Currency c, UUID owner) {
+        return c == Currency.RIALXS || c == Currency.RIALXA
+                ? "{\"userId\":\"" + owner + "\",\"currency\":\"" + c.getValue() + "\"}" : address(c);
     }
 
     private String address(Currency c) {
@@ -324,7 +340,7 @@ public final class Store {
         if (w == null && currency == Currency.GBP) throw LocalServer.bad("currency", "Open a GBP account first");
         if (w == null) {
             if (amount < 0) throw LocalServer.bad("currency", "You have no " + currency.getValue() + " wallet");
-            w = new Wallet(currency, address(currency));
+            w = new Wallet(currency, address(currency, u.id));
             u.wallets.put(currency, w);
         }
         if (w.balance + amount < -1e-9)
@@ -446,6 +462,8 @@ public final class Store {
 
     static final class SeedCampaign {
         String id, owner, title, description, location, colour;
+        /** The review's outcome; a seeded campaign is APPROVED unless it says otherwise. */
+        CampaignStatus status;
         double target;
         int daysLeft;
         boolean personal;
@@ -528,6 +546,10 @@ public final class Store {
             d.setPictures(new ArrayList<>());
             if (s.colour != null) d.getPictures().add(placeholderImage(s.colour).toString());
             Campaign c = newCampaign(d, owner);
+            if (s.status != null) {
+                d.setStatus(s.status);
+                d.setStatusString(s.status.getValue());
+            }
             for (List<Object> donation : s.donations) {
                 User donor = byName.get((String) donation.get(0));
                 Currency cur = Currency.fromValue((String) donation.get(2));

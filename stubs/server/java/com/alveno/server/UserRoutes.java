@@ -141,7 +141,7 @@ final class UserRoutes extends Routes {
             return m;
         });
         server.get("v1.0/user/refsharetext", c -> String.format(Locale.ROOT,
-                "Join me on Alveno: sign up with my code %s and we both get %s BAX.", c.me().refCode,
+                "Join me on Alveno: sign up at {REFLINK} with my code %s and we both get %s BAX.", c.me().refCode,
                 Store.amount(AuthRoutes.REFERRAL_BONUS_BAX)));
 
         // friends and people
@@ -275,7 +275,9 @@ final class UserRoutes extends Routes {
         if (m.getStreet() != null) p.setStreet(m.getStreet());
         if (m.getHouseNumber() != null) p.setHouseNumber(m.getHouseNumber());
         if (m.getPostcode() != null) p.setPostcode(m.getPostcode());
-        if (m.getHomeCountry() != null) {
+        // the app sends its whole profile: the chosen home currency, then a changed home country's own
+        if (m.getHomeCurrency() != null) p.setHomeCurrency(m.getHomeCurrency());
+        if (m.getHomeCountry() != null && !m.getHomeCountry().equals(p.getHomeCountry())) {
             p.setHomeCountry(m.getHomeCountry());
             Store.SeedCountry country = PlatformRoutes.country(store, m.getHomeCountry());
             p.setHomeCountryName(country != null ? country.name : m.getHomeCountryName());
@@ -292,7 +294,7 @@ final class UserRoutes extends Routes {
             }
         }
         p.setIsFilled(p.getFirstName() != null && !p.getFirstName().isEmpty() && p.getLastName() != null
-                && !p.getLastName().isEmpty() && p.getUserName() != null);
+                && !p.getLastName().isEmpty());
     }
 
     private void approve(Store.Friendship f) {

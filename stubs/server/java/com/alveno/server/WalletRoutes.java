@@ -280,13 +280,14 @@ final class WalletRoutes extends Routes {
         double percent = type == null ? 0 : Limits.percent(type, source);
         boolean feeInside = type != CommissionType.CONVERSION;
         double rate = Store.rate(source, target);
-        // the amount typed on the paying side comes as FirstAmount, on the receiving side as SecondAmount
+        // each amount comes with its currency, so for a card deposit the paying side is the second
+        Double paying = deposit ? secondAmount : firstAmount, receiving = deposit ? firstAmount : secondAmount;
         double in, out;
-        if (firstAmount != null) {
-            in = firstAmount;
+        if (paying != null) {
+            in = paying;
             out = (feeInside ? in * (1 - percent / 100) : in) * rate;
-        } else if (secondAmount != null) {
-            out = secondAmount;
+        } else if (receiving != null) {
+            out = receiving;
             in = out / rate / (feeInside ? 1 - percent / 100 : 1);
         } else {
             in = 0;

@@ -12,6 +12,7 @@ import java.io.IOException;
  */
 @JsonAdapter(BabbCardStatus.Adapter.class)
 public enum BabbCardStatus {
+  NOTISSUED("NotIssued"),
   PENDING("Pending"),
   ISSUED("Issued"),
   AWAITINGACTIVATION("AwaitingActivation");

@@ -84,6 +84,7 @@ public class CampaignInfoFragment extends BaseFragment {
 
   private Unbinder unbinder;
   private CampaignFullDetails campaign;
+  private List<WalletTransactionDetails> donations;
   private Double rate;
   private String baseCurrency;
   private Subscription getShareCampaignTextSubscription;
@@ -155,6 +156,9 @@ public class CampaignInfoFragment extends BaseFragment {
     // been created.
     BabbApplication.getComponent().inject(this);
     setFonts();
+    // The pager may make this page's view after the data has arrived.
+    if (campaign != null) setCampaign(campaign);
+    if (donations != null) setDonations(donations);
   }
 
   private void setFonts() {
@@ -192,6 +196,7 @@ public class CampaignInfoFragment extends BaseFragment {
 
   public void setCampaign(CampaignFullDetails campaign) {
     this.campaign = campaign;
+    if (progress == null) return;
 
     // Shows collected against goal as a percentage, e.g. 250 of 1000 is a quarter funded.
     progress.setText(String.format(Locale.getDefault(), "%s %s",
@@ -225,7 +230,7 @@ public class CampaignInfoFragment extends BaseFragment {
   private void updateFiatValues() {
     // A missing or non-positive rate leaves the fiat fields untouched and avoids dividing by zero.
     // Amounts are divided by the rate: 500 BAX at a rate of 250 shows as 2 in baseCurrency.
-    if (campaign != null && rate != null && rate > 0 && baseCurrency != null) {
+    if (campaign != null && rate != null && rate > 0 && baseCurrency != null && fundedFiat != null) {
       fundedFiat.setText(StringFormatUtil.getFormattedAmount(
           Double.valueOf(campaign.getAmountCollected().doubleValue() / rate.doubleValue()), baseCurrency));
       goalFiat.setText(StringFormatUtil.getFormattedAmount(
@@ -236,6 +241,8 @@ public class CampaignInfoFragment extends BaseFragment {
   public void setDonations(List<WalletTransactionDetails> donations) {
     // Clearing first means repeated calls never duplicate rows. An empty list leaves the group
     // empty.
+    this.donations = donations;
+    if (groupDonations == null) return;
     groupDonations.removeAllViews();
     for (WalletTransactionDetails details : donations) {
       DonationListView donationListView = new DonationListView(getContext());

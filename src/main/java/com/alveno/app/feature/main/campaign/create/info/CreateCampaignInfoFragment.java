@@ -94,7 +94,7 @@ public class CreateCampaignInfoFragment extends BaseFragment
         // Details stored earlier by setCampaignDetails are passed on here, after the views are
         // bound.
         if (campaignDetails != null) {
-            presenter.setCampaignDetails(campaignDetails);
+            setCampaignDetails(campaignDetails);
         }
     }
 
@@ -326,6 +326,7 @@ public class CreateCampaignInfoFragment extends BaseFragment
      */
     public void setCampaignDetails(CampaignFullDetails campaignDetails) {
         this.campaignDetails = campaignDetails;
+        if (title == null) return; // no view yet: onViewCreated replays them
 
         title.setText(getString(R.string.edit_your_campaign));
         labelAddPhoto.setText(getString(R.string.edit_photo));

@@ -77,7 +77,7 @@ public class CreateCampaignTargetFragment extends BaseFragment implements Create
         // Details that arrived before the view existed are handed over here. This happens after
         // binding, so setAmount has a field to write to.
         if (campaignDetails != null) {
-            presenter.setCampaignDetails(campaignDetails);
+            setCampaignDetails(campaignDetails);
         }
     }
 
@@ -135,8 +135,9 @@ public class CreateCampaignTargetFragment extends BaseFragment implements Create
      * onViewCreated can pass them again when the view is recreated.
      */
     public void setCampaignDetails(CampaignFullDetails campaignDetails) {
-        this.title.setText(getString(R.string.modify_your_campaign_target));
         this.campaignDetails = campaignDetails;
+        if (title == null) return; // no view yet: onViewCreated replays them
+        this.title.setText(getString(R.string.modify_your_campaign_target));
 
         // If the presenter is not set yet, onViewCreated passes the stored details instead.
         if (presenter != null) {

@@ -64,7 +64,7 @@ public class CreateCampaignTypeFragment extends BaseFragment implements CreateCa
         setFonts();
         // Replays details received earlier. It is skipped when none were set.
         if (campaignDetails != null) {
-            presenter.setCampaignDetails(campaignDetails);
+            setCampaignDetails(campaignDetails);
         }
     }
 
@@ -115,8 +115,9 @@ public class CreateCampaignTypeFragment extends BaseFragment implements CreateCa
      * bound. The presenter may still be null, so the details are also kept for onViewCreated.
      */
     public void setCampaignDetails(CampaignFullDetails campaignDetails) {
-        this.title.setText(getString(R.string.change_campaign_type));
         this.campaignDetails = campaignDetails;
+        if (title == null) return; // no view yet: onViewCreated replays them
+        this.title.setText(getString(R.string.change_campaign_type));
         if (presenter != null) {
             presenter.setCampaignDetails(campaignDetails);
         }

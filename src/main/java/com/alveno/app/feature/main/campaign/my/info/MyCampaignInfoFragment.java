@@ -149,6 +149,7 @@ public class MyCampaignInfoFragment extends BaseFragment implements MyCampaignIn
      * Null until setCampaign runs; every click handler does nothing before then.
      */
     private CampaignFullDetails campaign;
+    private List<WalletTransactionDetails> donations;
     private Double rate;
     private String baseCurrency;
 
@@ -273,6 +274,9 @@ public class MyCampaignInfoFragment extends BaseFragment implements MyCampaignIn
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        // The pager may make this page's view after the data has arrived.
+        if (campaign != null) setCampaign(campaign);
+        if (donations != null) setDonations(donations);
     }
 
     @Override
@@ -288,6 +292,7 @@ public class MyCampaignInfoFragment extends BaseFragment implements MyCampaignIn
     @Override
     public void setCampaign(CampaignFullDetails campaign) {
         this.campaign = campaign;
+        if (availableToWithdraw == null) return;
         availableToWithdraw.setText(StringFormatUtil.getFormattedAmount(campaign.getAmountAvailable(), "BAX"));
         // Percentage of the collected amount against the goal amount.
         progress.setText(String.format(Locale.getDefault(), "%s %s", StringFormatUtil.getPercentage(
@@ -421,7 +426,7 @@ public class MyCampaignInfoFragment extends BaseFragment implements MyCampaignIn
         // The rate must be positive to avoid dividing by zero. Amounts are divided by it, so 500
         // collected at rate 250 shows 2.0 in the base currency. If any input is missing, the fiat
         // fields keep their previous text.
-        if (campaign != null && rate != null && rate > 0 && baseCurrency != null) {
+        if (campaign != null && rate != null && rate > 0 && baseCurrency != null && fundedFiat != null) {
             fundedFiat.setText(StringFormatUtil.getFormattedAmount(campaign.getAmountCollected().doubleValue() / rate, baseCurrency));
             goalFiat.setText(StringFormatUtil.getFormattedAmount(campaign.getAmountCollect().doubleValue() / rate, baseCurrency));
         }
@@ -430,6 +435,8 @@ public class MyCampaignInfoFragment extends BaseFragment implements MyCampaignIn
     public void setDonations(List<WalletTransactionDetails> donations) {
         // Cleared first so that repeated calls replace the list rather than append to it; an empty
         // list leaves the group empty.
+        this.donations = donations;
+        if (groupDonations == null) return;
         groupDonations.removeAllViews();
 
         for (WalletTransactionDetails donation : donations) {

@@ -1,0 +1,89 @@
+package com.alveno.app.feature.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alveno.app.AppTest;
+import com.alveno.app.R;
+import com.alveno.app.feature.auth.login.LoginActivity;
+import com.alveno.app.feature.common.select_country.SelectCountryActivity;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+
+/** Steps the sign-up and sign-in tests share: reaching the login screen, signing in, a picked country. */
+abstract class AuthFlows extends AppTest {
+
+    protected MainActivity main;
+
+    /** From the launcher to the welcome screen's "Log in". */
+    protected LoginActivity openLogin() {
+        start(SplashScreenActivity.class);
+        main = next(MainActivity.class);
+        waitForText(main, "Log in");
+        click(main, R.id.button_login);
+        return next(LoginActivity.class);
+    }
+
+    protected static void signIn(LoginActivity login, String email, String password) {
+        type(login, R.id.email, email);
+        type(login, R.id.password, password);
+        click(login, R.id.captcha_group);
+        waitUntil(login.signInButton::isEnabled);
+        click(login, R.id.button_sign_in);
+    }
+
+    /** The app holds a saved token that the server gives to this user. */
+    protected void assertLoggedInAs(String email) {
+        waitUntil(() -> prefs().getToken() != null);
+        String token = prefs().getToken().substring("Bearer ".length());
+        assertEquals(server.getStore().userByEmail(email).id, server.getStore().tokens.get(token));
+    }
+
+    /** Picks a country on the list the host opened, and hands the answer back to the host. */
+    protected static void pickCountry(Activity host, String name) {
+        SelectCountryActivity picker = next(SelectCountryActivity.class);
+        waitForText(picker, name);
+        View row = find(picker.getWindow().getDecorView(), name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        click(picker, R.id.button_continue);
+        assertTrue(picker.isFinishing());
+        shadowOf(host).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into a field of a part of the screen (a step or a page) rather than the whole screen. */
+    protected static void typeIn(View part, int id, String text) {
+        TextView field = part.findViewById(id);
+        assertNotNull(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void clickIn(View part, int id) {
+        View view = part.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

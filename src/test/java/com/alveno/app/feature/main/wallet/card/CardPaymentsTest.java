@@ -1,0 +1,209 @@
+package com.alveno.app.feature.main.wallet.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alveno.app.AppTest;
+import com.alveno.app.R;
+import com.alveno.app.feature.main.wallet.card.add.AddCardActivity;
+import com.alveno.app.feature.main.wallet.deposit.amount.WalletDepositAmountActivity;
+import com.alveno.app.feature.main.wallet.deposit.card_details.CardDetailsActivity;
+import com.alveno.app.feature.main.wallet.deposit.confirm.ConfirmDepositActivity;
+import com.alveno.app.feature.main.wallet.deposit.finish.WalletDepositFinishActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+import com.alveno.server.Store;
+
+import io.swagger.client.model.Currency;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class CardPaymentsTest extends AppTest {
+
+    private static final String GOOD_CARD = "number=4111111111111111&expiry=12/99&cvv=123";
+
+    @Test
+    public void addAPaymentCardOnTheCardProvidersPage() throws Exception {
+        appStartedAs("ben@example.com");
+        AddCardActivity add = addCardPageForGbp();
+        submitProviderPage(add, GOOD_CARD);
+        waitForText(add, "Visa **** 1111");
+        assertEquals(1, server.getStore().userByEmail("ben@example.com").paymentCards.size());
+    }
+
+    @Test
+    public void aCardTheProviderRefusesShowsItsReason() throws Exception {
+        appStartedAs("ben@example.com");
+        AddCardActivity add = addCardPageForGbp();
+        submitProviderPage(add, "number=4111111111111112&expiry=12/99&cvv=123");
+        waitForText(add, "The card number is not valid");
+        assertTrue(server.getStore().userByEmail("ben@example.com").paymentCards.isEmpty());
+    }
+
+    @Test
+    public void removeAPaymentCard() throws Exception {
+        appStartedAs("ben@example.com");
+        addCardOnTheServer();
+        CardsActivity cards = start(CardsActivity.class, cards("USDx"));
+        waitForText(cards, "Visa **** 1111");
+
+        click(cards, R.id.button_manage);
+        click(cards, R.id.button_remove);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        // with no card left the add-card page opens; leaving it closes the card list too
+        next(AddCardActivity.class).onBackPressed();
+        waitUntil(cards::isFinishing);
+        assertTrue(server.getStore().userByEmail("ben@example.com").paymentCards.isEmpty());
+    }
+
+    @Test
+    public void topUpAWalletByCard() throws Exception {
+        Store.User ben = appStartedAs("ben@example.com");
+        double before = ben.balance(Currency.GBPX);
+        WalletDepositFinishActivity finish = payByCard("cvv=123");
+
+        waitForText(finish, "48.75 GBPx");
+        assertTrue(screenText(finish).contains("Your GBPx wallet"));
+        assertEquals(before + 48.75, ben.balance(Currency.GBPX), 0.001);
+    }
+
+    @Test
+    public void aPaymentThePageRefusesEndsOnItsReason() throws Exception {
+        Store.User ben = appStartedAs("ben@example.com");
+        double before = ben.balance(Currency.GBPX);
+        WalletDepositFinishActivity finish = payByCard("cvv=1");
+
+        waitForText(finish, "The security code is not valid");
+        assertEquals(before, ben.balance(Currency.GBPX), 0.001);
+    }
+
+    /** A user with no card opens the card list, which opens the add-card page; they pick GBP. */
+    private static AddCardActivity addCardPageForGbp() {
+        start(CardsActivity.class, cards("USDx"));
+        AddCardActivity add = next(AddCardActivity.class);
+        waitForText(add, "Add a card");
+        assertFalse(add.findViewById(R.id.button_confirm).isEnabled());
+        click(add, R.id.group_currency);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GBP");
+        click(add, R.id.button_confirm);
+        return add;
+    }
+
+    /** Pays 50 GBP from a saved card into the GBPx wallet, with this form on the payment page. */
+    private WalletDepositFinishActivity payByCard(String form) throws Exception {
+        addCardOnTheServer();
+        CardsActivity cards = start(CardsActivity.class, cards("GBPx"));
+        waitForText(cards, "Visa **** 1111");
+        clickText(cards.findViewById(R.id.group_cards), "Visa **** 1111");
+
+        WalletDepositAmountActivity amount = next(WalletDepositAmountActivity.class);
+        amount.findViewById(R.id.from).requestFocus();
+        type(amount, R.id.from, "50");
+        waitUntil(() -> amount.findViewById(R.id.button_confirm).isEnabled());
+        assertEquals("48.75", ((TextView) amount.findViewById(R.id.to)).getText().toString());
+        click(amount, R.id.button_confirm);
+
+        ConfirmDepositActivity confirm = next(ConfirmDepositActivity.class);
+        waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
+        assertTrue(screenText(confirm), screenText(confirm).contains("1.25 GBP"));
+        click(confirm, R.id.button_confirm);
+        closedByTheHost(confirm);
+
+        submitProviderPage(next(CardDetailsActivity.class), form);
+        return next(WalletDepositFinishActivity.class);
+    }
+
+    private void addCardOnTheServer() throws Exception {
+        HttpURLConnection add = (HttpURLConnection) new URL(server.baseUrl() + "v1.0/wallets/card/add").openConnection();
+        add.setRequestMethod("POST");
+        add.setRequestProperty("Authorization", prefs().getToken());
+        add.setRequestProperty("Content-Type", "application/json");
+        add.setDoOutput(true);
+        add.getOutputStream().write("{\"currency\":\"GBP\"}".getBytes(StandardCharsets.UTF_8));
+        Matcher url = Pattern.compile("\"url\":\"([^\"]+)\"").matcher(new String(add.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(url.find());
+        read(new URL(url.group(1) + "/submit?" + GOOD_CARD));
+    }
+
+    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
+    private Store.User appStartedAs(String email) {
+        Store.User user = loggedInAs(email);
+        start(SplashScreenActivity.class);
+        return user;
+    }
+
+    /** The host destroys a screen that has finished itself (here: it stops the 20 s re-quote). */
+    private static void closedByTheHost(Activity activity) {
+        assertTrue(activity.isFinishing());
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(activity);
+        host.callActivityOnStop(activity);
+        host.callActivityOnDestroy(activity);
+    }
+
+    private static Intent cards(String walletCurrency) {
+        return new Intent(RuntimeEnvironment.getApplication(), CardsActivity.class)
+                .putExtra("extra_wallet_currency", walletCurrency);
+    }
+
+    /**
+     * Plays the provider's page in the screen's WebView as a browser would: waits for it to be
+     * opened, submits its form, and hands the address it redirects to to the WebView's client.
+     */
+    private static void submitProviderPage(Activity activity, String form) throws Exception {
+        WebView webView = activity.findViewById(R.id.web_view);
+        waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        URL page = new URL(shadowOf(webView).getLastLoadedUrl());
+        Matcher action = Pattern.compile("action='([^']+)'").matcher(read(page));
+        assertTrue(action.find());
+        HttpURLConnection submit = (HttpURLConnection) new URL(page, action.group(1) + "?" + form).openConnection();
+        submit.setInstanceFollowRedirects(false);
+        assertEquals(302, submit.getResponseCode());
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, submit.getHeaderField("Location"));
+    }
+
+    private static String read(URL url) throws Exception {
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Clicks the row that shows this text. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,180 @@
+package com.alveno.app.feature.main.wallet.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alveno.app.AppTest;
+import com.alveno.app.R;
+import com.alveno.app.feature.main.wallet.cash.deposit.amount.CashDepositAmountActivity;
+import com.alveno.app.feature.main.wallet.cash.deposit.confirm.CashDepositConfirmActivity;
+import com.alveno.app.feature.main.wallet.cash.deposit.details.CashDepositDetailsActivity;
+import com.alveno.app.feature.main.wallet.cash.deposit.info.CashDepositInfoActivity;
+import com.alveno.app.feature.main.wallet.cash.withdraw.amount.CashWithdrawAmountActivity;
+import com.alveno.app.feature.main.wallet.cash.withdraw.confirm.CashWithdrawConfirmActivity;
+import com.alveno.app.feature.main.wallet.cash.withdraw.details.CashWithdrawDetailsActivity;
+import com.alveno.app.feature.main.wallet.cash.withdraw.info.CashWithdrawInfoActivity;
+import com.alveno.app.feature.main.wallet.cash.withdraw.pin.CashWithdrawPinActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+import com.alveno.server.Store;
+
+import io.swagger.client.model.Currency;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+public class CashAtPartnerTest extends AppTest {
+
+    @Test
+    public void depositCashAtAPartnerThenCancelTheRequest() throws Exception {
+        appStartedAs("anna@example.com", 0);
+        CashDepositInfoActivity info = start(CashDepositInfoActivity.class, withWallet(CashDepositInfoActivity.class));
+        click(info, R.id.button_continue);
+
+        CashDepositAmountActivity amount = next(CashDepositAmountActivity.class);
+        enter(amount, R.id.from, "10000");
+        assertEquals("9900", text(amount, R.id.to));
+        click(amount, R.id.button_confirm);
+
+        CashDepositConfirmActivity confirm = next(CashDepositConfirmActivity.class);
+        click(confirm, R.id.button_confirm);
+        CashDepositDetailsActivity details = next(CashDepositDetailsActivity.class);
+        String shown = text(details, R.id.reference_number), reference = shown.replace(" ", "");
+        assertTrue(shown, shown.matches("\\w{4} \\w{4} \\w{4}"));
+        assertTrue(reference, serverGet("v1.0/partners/requests/RIALxS").contains("\"referenceCode\":\"" + reference + "\""));
+        assertTrue(screenText(details).contains("9,900 RIALxS"));
+
+        click(details, R.id.button_cancel);
+        confirmDialog("Yes, cancel");
+        waitUntil(details::isFinishing);
+        assertEquals(0, pendingRequests());
+    }
+
+    @Test
+    public void withdrawCashAtAPartnerWithItsPinThenCancel() throws Exception {
+        Store.User anna = appStartedAs("anna@example.com", 50000);
+        CashWithdrawInfoActivity info = start(CashWithdrawInfoActivity.class, withWallet(CashWithdrawInfoActivity.class));
+        click(info, R.id.button_continue);
+
+        CashWithdrawAmountActivity amount = next(CashWithdrawAmountActivity.class);
+        enter(amount, R.id.to, "10000");
+        assertEquals("10100", text(amount, R.id.from));
+        click(amount, R.id.button_confirm);
+
+        click(next(CashWithdrawConfirmActivity.class), R.id.button_confirm);
+        CashWithdrawDetailsActivity details = next(CashWithdrawDetailsActivity.class);
+        assertEquals(39900, anna.balance(Currency.RIALXS), 0.001);
+
+        click(details, R.id.button_show_pin);
+        CashWithdrawPinActivity pin = next(CashWithdrawPinActivity.class);
+        String sent = serverGet("v1.0/partners/request/" + pendingId() + "/pin").replaceAll(".*\"pin\":\"(\\d+)\".*", "$1");
+        waitUntil(() -> text(pin, R.id.pin).replace(" ", "").equals(sent));
+        click(pin, R.id.button_back_to_reference);
+
+        click(details, R.id.button_cancel);
+        confirmDialog("Yes, cancel");
+        waitUntil(details::isFinishing);
+        assertEquals(50000, anna.balance(Currency.RIALXS), 0.001);
+    }
+
+    @Test
+    public void aWithdrawalUnderTheLimitOrOverTheBalanceShowsTheAppsMessage() throws Exception {
+        appStartedAs("anna@example.com", 5000);
+        CashWithdrawAmountActivity amount = start(CashWithdrawAmountActivity.class, withWallet(CashWithdrawAmountActivity.class));
+        enter(amount, R.id.to, "100");
+        click(amount, R.id.button_confirm);
+        waitUntil(() -> snackbar(amount).equals("Minimum 6,666.66 RIALxS"));
+
+        enter(amount, R.id.to, "10000");
+        click(amount, R.id.button_confirm);
+        CashWithdrawConfirmActivity confirm = next(CashWithdrawConfirmActivity.class);
+        click(confirm, R.id.button_confirm);
+        waitUntil(() -> snackbar(confirm).equals("You do not have enough balance to make this withdrawal."));
+        assertEquals(0, pendingRequests());
+    }
+
+    @Test
+    public void aSecondDepositWhileOneIsOpenIsStopped() throws Exception {
+        appStartedAs("anna@example.com", 0);
+        serverPost("v1.0/partners/request",
+                "{\"firstAmount\":5000,\"firstCurrency\":\"RIALS\",\"secondCurrency\":\"RIALxS\",\"operationType\":\"Deposit\"}");
+        CashDepositAmountActivity amount = start(CashDepositAmountActivity.class, withWallet(CashDepositAmountActivity.class));
+        enter(amount, R.id.from, "10000");
+        click(amount, R.id.button_confirm);
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("You already have a cash deposit request for your RIALxS wallet"));
+        assertEquals(1, pendingRequests());
+    }
+
+    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
+    private Store.User appStartedAs(String email, double rialxs) {
+        Store.User user = loggedInAs(email);
+        user.wallet(Currency.RIALXS).balance = rialxs;
+        start(SplashScreenActivity.class);
+        return user;
+    }
+
+    private static Intent withWallet(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("extra_wallet_currency", "RIALxS");
+    }
+
+    /** Types an amount into a field the user has tapped, then waits for the quote. */
+    private static void enter(Activity activity, int id, String amount) {
+        activity.findViewById(id).requestFocus();
+        type(activity, id, amount);
+        waitUntil(() -> activity.findViewById(R.id.button_confirm).isEnabled());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void confirmDialog(String button) {
+        Button positive = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(button, positive.getText().toString());
+        positive.performClick();
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    /** The user's open cash requests, as the server lists them. */
+    private int pendingRequests() throws Exception {
+        return serverGet("v1.0/partners/requests/RIALxS").split("\"referenceCode\"", -1).length - 1;
+    }
+
+    private String pendingId() throws Exception {
+        return serverGet("v1.0/partners/requests/RIALxS").replaceAll(".*?\"id\":\"([^\"]+)\".*", "$1");
+    }
+
+    private String serverGet(String path) throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        get.setRequestProperty("Authorization", prefs().getToken());
+        return new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private void serverPost(String path, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Authorization", prefs().getToken());
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+}

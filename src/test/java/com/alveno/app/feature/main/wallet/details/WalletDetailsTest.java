@@ -1,0 +1,107 @@
+package com.alveno.app.feature.main.wallet.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallet.WalletJobTest;
+import com.alveno.app.feature.main.wallet.receive.WalletReceiveActivity;
+import com.alveno.app.feature.main.wallet.transaction_details.TransactionDetailsActivity;
+import com.alveno.app.feature.main.wallet.transactions.WalletTransactionsActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+import com.alveno.app.R;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import io.swagger.client.model.Currency;
+import io.swagger.client.model.WalletTransactionDetails;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** A phone tall enough that a history row fits whole under the wallet's header. */
+@Config(qualifiers = "w360dp-h740dp")
+public class WalletDetailsTest extends WalletJobTest {
+
+    @Test
+    public void aWalletShowsBalanceFiatValueAndPagedHistoryThenTheFullListAndOneTransaction() throws Exception {
+        String anna = server.getStore().userByEmail("anna@example.com").id.toString();
+        for (int i = 1; i <= 21; i++)
+            callAs("ben@example.com", "POST", "v1.0/wallets/sendtouser",
+                    "{\"userId\":\"" + anna + "\",\"amount\":" + i + ",\"currency\":\"BAX\"}");
+        loggedInAs("anna@example.com");
+        start(SplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        waitForText(main, "Total balance");
+        main.bottomNavigationView.setCurrentItem(2);
+        waitForText(main, "BTC");
+        clickText(main, "BAX");
+
+        // 5000 BAX + 21 payments of 1..21 BAX; 1 BAX = 0.01 GBP = 0.01266 USD
+        WalletDetailsActivity details = next(WalletDetailsActivity.class);
+        waitForText(details, "5,231 BAX");
+        assertTrue(screenText(details).contains("$66.21"));
+        RecyclerView history = details.recyclerView;
+        // a page of 20 rows under one date header, then the next page when the list's end shows
+        waitUntil(() -> history.getAdapter().getItemCount() == 21);
+        history.scrollToPosition(20);
+        waitUntil(() -> history.getAdapter().getItemCount() == 24);
+
+        click(details, R.id.button_view_all);
+        WalletTransactionsActivity all = next(WalletTransactionsActivity.class);
+        waitForText(all, "21 BAX");
+        clickText(all, "21 BAX");
+
+        TransactionDetailsActivity one = next(TransactionDetailsActivity.class);
+        waitForText(one, "Ben Jones");
+        WalletTransactionDetails paid = server.getStore().userByEmail("anna@example.com").transactions.get(0);
+        assertEquals(21, paid.getAmount(), 0);
+        click(one, R.id.button_copy_tx_id);
+        ClipboardManager clipboard = (ClipboardManager) one.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(paid.getId().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(one, R.id.button_report);
+        Intent mail = shadowOf(one).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("TxID " + paid.getId(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void receiveShowsMyWalletAddressAsTextAndQrCodeToCopyOrShare() throws Exception {
+        String address = server.getStore().userByEmail("anna@example.com").wallet(Currency.BAX).address;
+        loggedInAs("anna@example.com");
+        start(SplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        waitForText(main, "Total balance");
+        main.bottomNavigationView.setCurrentItem(2);
+        waitForText(main, "BTC");
+        clickText(main, "Receive");
+
+        WalletReceiveActivity receive = next(WalletReceiveActivity.class);
+        waitForText(receive, "Receive BAX\n");
+        assertTrue(screenText(receive).contains(address));
+        Bitmap qr = ((BitmapDrawable) receive.qrCodeImage.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(address, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+
+        click(receive, R.id.button_copy);
+        ClipboardManager clipboard = (ClipboardManager) receive.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(receive, R.id.button_share);
+        Intent share = shadowOf(receive).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(address, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

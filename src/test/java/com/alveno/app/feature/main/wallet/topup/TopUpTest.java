@@ -1,0 +1,115 @@
+package com.alveno.app.feature.main.wallet.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alveno.app.AppTest;
+import com.alveno.app.R;
+import com.alveno.app.feature.main.wallet.card.CardsActivity;
+import com.alveno.app.feature.main.wallet.topup.bankDetails.BankTopUpDetailsActivity;
+import com.alveno.app.feature.main.wallet.topup.info_bank_topup.InfoBankTopUpActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+import com.alveno.app.feature.main.wallet.topup.result_bank_top_up_details.ResultBankTopUpDetailsActivity;
+import com.alveno.app.feature.main.wallet.topup.topupCalculator.BankTopUPCalculatorActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class TopUpTest extends AppTest {
+
+    @Test
+    public void aWalletOffersThreeBankTransfersAndTheCardAGbpxWalletOnlyTheCard() {
+        appStartedAs("anna@example.com");
+        ShowTopUpDetailsActivity usdx = start(ShowTopUpDetailsActivity.class, topUp("USDx"));
+        String options = screenText(usdx);
+        assertTrue(options, options.contains("UK local and international") && options.contains("EU SEPA / international")
+                && options.contains("SWIFT international") && options.contains("Credit or debit card"));
+
+        ShowTopUpDetailsActivity gbpx = start(ShowTopUpDetailsActivity.class, topUp("GBPx"));
+        assertFalse(screenText(gbpx).contains("Bank transfer"));
+        clickText(gbpx.findViewById(R.id.group_banks), "Card deposit");
+        assertEquals("GBPx", next(CardsActivity.class).getIntent().getStringExtra("extra_wallet_currency"));
+    }
+
+    @Test
+    public void topUpByBankTransferGivesTheReferenceAndBankDetailsToCopy() {
+        appStartedAs("anna@example.com");
+        ShowTopUpDetailsActivity options = start(ShowTopUpDetailsActivity.class, topUp("USDx"));
+        clickText(options.findViewById(R.id.group_banks), "UK local and international");
+
+        InfoBankTopUpActivity info = next(InfoBankTopUpActivity.class);
+        waitForText(info, "2. Pay from your bank");
+        click(info, R.id.button_continue);
+
+        BankTopUPCalculatorActivity calculator = next(BankTopUPCalculatorActivity.class);
+        calculator.findViewById(R.id.to).requestFocus();
+        type(calculator, R.id.to, "100");
+        waitUntil(() -> calculator.findViewById(R.id.button_confirm).isEnabled());
+        String wallet = ((TextView) calculator.findViewById(R.id.from)).getText().toString();
+        assertTrue(wallet, Double.parseDouble(wallet) > 0);
+        click(calculator, R.id.button_confirm);
+
+        BankTopUpDetailsActivity details = next(BankTopUpDetailsActivity.class);
+        waitForText(details, "04-00-75");
+        String reference = ((TextView) details.findViewById(R.id.reference_title)).getText().toString();
+        assertTrue(reference, reference.startsWith("TOP-"));
+        String shown = screenText(details);
+        assertTrue(shown, shown.contains("100 GBP") && shown.contains("123-456-78") && shown.contains("GB33ALVN04007512345678"));
+        click(details, R.id.copy_reference_title);
+        assertEquals(reference, clipboard());
+        click(details, R.id.copy_sort_code);
+        assertEquals("040075", clipboard());
+        System.out.println("DET>>" + screenText(details) + "CALC>>" + screenText(calculator) + "INFO>>" + screenText(info));
+        click(details, R.id.button_continue);
+
+        ResultBankTopUpDetailsActivity result = next(ResultBankTopUpDetailsActivity.class);
+        System.out.println("RES>>" + screenText(result));
+        click(result, R.id.detail_via_email);
+        waitUntil(() -> "The bank details have been sent to your e-mail.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
+    private void appStartedAs(String email) {
+        loggedInAs(email);
+        start(SplashScreenActivity.class);
+    }
+
+    private static Intent topUp(String walletCurrency) {
+        return new Intent(RuntimeEnvironment.getApplication(), ShowTopUpDetailsActivity.class)
+                .putExtra("extra_wallet_currency", walletCurrency);
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Clicks the row that shows this text. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

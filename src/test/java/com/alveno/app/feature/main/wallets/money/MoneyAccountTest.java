@@ -1,0 +1,222 @@
+package com.alveno.app.feature.main.wallets.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.alveno.app.R;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallet.deposit.amount.WalletDepositAmountActivity;
+import com.alveno.app.feature.main.wallet.topup.info_bank_topup.InfoBankTopUpActivity;
+import com.alveno.app.feature.main.wallets.money.buy_gbpx.BuyGbpxActivity;
+import com.alveno.app.feature.main.wallets.money.buy_gbpx.confirm.ConfirmBuyGbpxActivity;
+import com.alveno.app.feature.main.wallets.money.buy_gbpx.disclaimer.BuyGbpxDisclaimerActivity;
+import com.alveno.app.feature.main.wallets.money.details.FiatWalletDetailsActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.MyCardsActivity;
+import com.alveno.app.feature.main.wallets.money.receive.ReceiveMoneyActivity;
+import com.alveno.app.feature.main.wallets.money.statement.StatementActivity;
+import com.alveno.app.feature.main.wallets.money.transactions.TransactionsActivity;
+import com.alveno.app.feature.main.wallet.request.send.UserSendRequestActivity;
+import com.alveno.server.Store;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.lang.reflect.Method;
+import java.net.URL;
+
+import io.swagger.client.model.AddCardDetailsViewModel;
+import io.swagger.client.model.CardPurchaseDetails;
+import io.swagger.client.model.CardViewModel;
+import io.swagger.client.model.Currency;
+import io.swagger.client.model.WalletTransactionDetails;
+import io.swagger.client.model.WalletTransactionType;
+
+/** The GBP account's own screen and what it leads to: details, receive, statement, history, GBPX. */
+public class MoneyAccountTest extends MoneyJobs {
+
+    private Store.User anna() {
+        return server.getStore().userByEmail("anna@example.com");
+    }
+
+    private MainActivity main;
+
+    private FiatWalletDetailsActivity accountScreen() {
+        main = moneyTab("anna@example.com");
+        waitForText(main, "Last transactions");
+        tap(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
+        FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
+        waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
+        return details;
+    }
+
+    @Test
+    public void theAccountDetailsAreCopiedOrShared() {
+        FiatWalletDetailsActivity details = accountScreen();
+        String address = anna().gbpAccount.address;
+        String sortCode = address.substring(8, 10) + "-" + address.substring(10, 12) + "-" + address.substring(12, 14);
+        waitForText(details, "Sort code\n" + sortCode);
+
+        ViewGroup rows = details.findViewById(R.id.group_local_uk_fields);
+        tap(rows.getChildAt(1).findViewById(R.id.button_copy));
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(sortCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(details, R.id.button_share_local_uk);
+        Intent chooser = shadowOf(details).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Account holder\nAnna Smith\n\nSort code\n" + sortCode + "\n\nAccount number\n" + address.substring(14),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void gbpIsReceivedFromACardAFriendOrABankTransfer() {
+        AddCardDetailsViewModel card = new AddCardDetailsViewModel();
+        card.setCurrency(Currency.GBP);
+        String signUp = api("anna@example.com", "POST", "v1.0/wallets/card/add", card);
+        String id = signUp.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        api("anna@example.com", "GET", "pay/card/" + id + "/submit?number=4111111111111111&expiry=12/40&cvv=123", null);
+
+        main = moneyTab("anna@example.com");
+        waitForText(main, "Last transactions");
+        tap(moneyView(main).findViewById(R.id.button_receive));
+        ReceiveMoneyActivity receive = next(ReceiveMoneyActivity.class);
+        waitForText(receive, "Visa **** 1111");
+        waitForText(receive, "Ben");
+        assertTrue(receive.findViewById(R.id.button_add_card).isEnabled());
+
+        tapText(receive, "Visa **** 1111");
+        Intent deposit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WalletDepositAmountActivity.class.getName(), deposit.getComponent().getClassName());
+
+        tap(receive, R.id.button_local_bank);
+        assertEquals(InfoBankTopUpActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        tapText(receive, "Ben Jones");
+        next(UserSendRequestActivity.class);
+    }
+
+    @Test
+    public void aStatementShowsTheMonthAndItsFileIsDownloadedForTheChosenPeriod() throws Exception {
+        FiatWalletDetailsActivity details = accountScreen();
+        tap(details, R.id.button_statement);
+        StatementActivity statement = next(StatementActivity.class);
+        waitForText(statement, "Received\n1,200 GBP");
+        assertTrue(screenText(statement).contains("Closing balance"));
+
+        tap(statement, R.id.button_period);
+        tap(((ViewGroup) dialog().findViewById(R.id.group_options)).getChildAt(1));
+        tap(statement, R.id.button_download);
+        DownloadManager downloads = (DownloadManager) statement.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = shadowOf(downloads);
+        waitUntil(() -> shadow.getRequestCount() == 1);
+        String file = read(new URL(shadowOf(shadow.getRequest(0)).getUri().toString()).openStream());
+        assertTrue(file.startsWith("%PDF"));
+        assertTrue(file, file.contains("Bank transfer in"));
+    }
+
+    @Test
+    public void theHistoryOfTheAccountAndOfACard() throws Exception {
+        api("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
+        CardViewModel card = (CardViewModel) field(anna().issuedCards.get(0), "view");
+        cardPayment(card, 4.5, "Corner Cafe");
+        prefs().saveIsCardsDisclaimerPassed(true);
+
+        FiatWalletDetailsActivity details = accountScreen();
+        tap(details, R.id.button_transactions);
+        TransactionsActivity account = next(TransactionsActivity.class);
+        waitForText(account, "Bank transfer in");
+        assertTrue(screenText(account).contains("Corner Cafe"));
+
+        tap(details, R.id.button_my_cards);
+        MyCardsActivity cards = next(MyCardsActivity.class);
+        waitUntil(() -> cards.findViewById(R.id.group_transactions).getVisibility() == android.view.View.VISIBLE);
+        androidx.recyclerview.widget.RecyclerView rv = cards.findViewById(R.id.transactions_recycler_view);
+        for (int i = 0; i < 5; i++) { idle(); org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
+        Object vri = cards.getWindow().getDecorView().getRootView().getParent();
+        System.out.println("DBG vri " + vri + " sched=" + field(vri, "mTraversalScheduled") + " stopped=" + field(vri, "mStopped") + " first=" + field(vri, "mFirst") + " added=" + field(vri, "mAdded") + " vis=" + field(vri, "mAppVisible"));
+        System.out.println("DBG " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.isLayoutRequested() + " " + rv.getWidth()+ " " + cards.findViewById(R.id.group_card_controls).getHeight());
+        waitForText(cards, "Corner Cafe");
+        tap(cards, R.id.button_see_more);
+        TransactionsActivity cardHistory = next(TransactionsActivity.class);
+        waitForText(cardHistory, "Corner Cafe");
+        assertFalse(screenText(cardHistory).contains("Bank transfer in"));
+    }
+
+    /** A payment with the card at a shop, as the card network reports it to the server. */
+    private void cardPayment(CardViewModel card, double amount, String merchant) throws Exception {
+        Store store = server.getStore();
+        Method move = Store.class.getDeclaredMethod("move", Store.User.class, Currency.class, double.class);
+        Method record = Store.class.getDeclaredMethod("record", Store.User.class, WalletTransactionType.class,
+                Currency.class, double.class, double.class, String.class, String.class);
+        move.setAccessible(true);
+        record.setAccessible(true);
+        move.invoke(store, anna(), Currency.GBP, -amount);
+        WalletTransactionDetails t = (WalletTransactionDetails) record.invoke(store, anna(),
+                WalletTransactionType.CARDPURCHASE, Currency.GBP, -amount, 0.0, merchant, null);
+        CardPurchaseDetails purchase = new CardPurchaseDetails();
+        purchase.setCardNumber(card.getCardId());
+        purchase.setMerchantName(merchant);
+        t.setCardPurchaseDetails(purchase);
+    }
+
+    private BuyGbpxActivity buyGbpx() {
+        main = moneyTab("anna@example.com");
+        waitForText(main, "Last transactions");
+        tap(moneyView(main).findViewById(R.id.button_buy_gbpx));
+        BuyGbpxActivity buy = next(BuyGbpxActivity.class);
+        waitUntil(() -> field(field(buy, "presenter"), "walletTo") != null);
+        buy.findViewById(R.id.from).requestFocus();
+        return buy;
+    }
+
+    @Test
+    public void gbpxIsBoughtWithGbpAndSoldBack() {
+        BuyGbpxActivity buy = buyGbpx();
+        type(buy, R.id.from, "100");
+        waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
+        tap(buy, R.id.button_confirm);
+        BuyGbpxDisclaimerActivity disclaimer = next(BuyGbpxDisclaimerActivity.class);
+        waitForText(disclaimer, "GBPx is bought from your GBP account");
+        ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
+        tap(disclaimer, R.id.button_confirm);
+        returnResult(buy, disclaimer);
+        ConfirmBuyGbpxActivity confirm = next(ConfirmBuyGbpxActivity.class);
+        waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
+        tap(confirm, R.id.button_confirm);
+        waitUntil(buy::isFinishing);
+        assertEquals(1100, anna().balance(Currency.GBP), 0.001);
+        assertEquals(600, anna().balance(Currency.GBPX), 0.001);
+
+        BuyGbpxActivity sell = buyGbpx();
+        tap(sell, R.id.button_swap);
+        type(sell, R.id.from, "50");
+        waitUntil(() -> ((EditText) sell.findViewById(R.id.to)).getText().toString().equals("50"));
+        tap(sell, R.id.button_confirm);
+        ConfirmBuyGbpxActivity confirmSale = next(ConfirmBuyGbpxActivity.class);
+        waitUntil(() -> confirmSale.findViewById(R.id.button_confirm).isEnabled());
+        tap(confirmSale, R.id.button_confirm);
+        waitUntil(sell::isFinishing);
+        assertEquals(1150, anna().balance(Currency.GBP), 0.001);
+        assertEquals(550, anna().balance(Currency.GBPX), 0.001);
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsCutToTheBalance() {
+        BuyGbpxActivity buy = buyGbpx();
+        type(buy, R.id.from, "5000");
+        assertEquals("1200", ((EditText) buy.findViewById(R.id.from)).getText().toString());
+        waitUntil(() -> buy.findViewById(R.id.button_confirm).isEnabled());
+    }
+}

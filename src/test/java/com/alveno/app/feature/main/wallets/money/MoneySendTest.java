@@ -1,0 +1,124 @@
+package com.alveno.app.feature.main.wallets.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.alveno.app.R;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallets.money.send.SendMoneyActivity;
+import com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.AddBankRecipientActivity;
+import com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.check.CheckAddBankRecipientActivity;
+import com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.success.AddBankRecipientSuccessActivity;
+import com.alveno.app.feature.main.wallets.money.send.amount.SendFiatAmountActivity;
+import com.alveno.app.feature.main.wallets.money.send.confirm.ConfirmFiatSendActivity;
+import com.alveno.app.feature.main.wallets.money.send.success.FiatSendSuccessActivity;
+import com.alveno.app.feature.pin.check.CheckPinActivity;
+import com.alveno.server.Store;
+
+import org.junit.Test;
+
+import io.swagger.client.model.AddFiatRecipientsModel;
+import io.swagger.client.model.FiatRecipientsType;
+import io.swagger.client.model.IndividualFiatRecipient;
+import io.swagger.client.model.WalletTransactionType;
+
+/** Adding a UK payee with a 2FA code, and sending GBP to a saved payee with the PIN. */
+public class MoneySendTest extends MoneyJobs {
+
+    private static final String KEY = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+
+    private SendMoneyActivity sendScreen(String email) {
+        MainActivity main = moneyTab(email);
+        waitForText(main, "Last transactions");
+        tap(moneyView(main).findViewById(R.id.button_send));
+        return next(SendMoneyActivity.class);
+    }
+
+    private AddBankRecipientActivity payeeForm() {
+        Store.User anna = server.getStore().userByEmail("anna@example.com");
+        anna.tfaKey = KEY;
+        SendMoneyActivity send = sendScreen("anna@example.com");
+        tap(send, R.id.button_bank_recipient);
+        AddBankRecipientActivity form = next(AddBankRecipientActivity.class);
+        type(form, R.id.first_name, "Tom");
+        type(form, R.id.last_name, "Green");
+        return form;
+    }
+
+    @Test
+    public void aUkPayeeIsAddedOnceTheAuthenticatorCodeConfirmsIt() {
+        AddBankRecipientActivity form = payeeForm();
+        type(form, R.id.account_number, "12345678");
+        type(form, R.id.sort_code, "112233");
+        assertEquals("11-22-33", ((EditText) form.findViewById(R.id.sort_code)).getText().toString());
+        assertTrue(tap(form, R.id.button_confirm));
+
+        CheckAddBankRecipientActivity code = next(CheckAddBankRecipientActivity.class);
+        type(code, R.id.code_2fa, "12345");
+        assertFalse(tap(code, R.id.button_confirm));
+        type(code, R.id.code_2fa, authenticatorCode(KEY));
+        assertTrue(tap(code, R.id.button_confirm));
+
+        AddBankRecipientSuccessActivity success = next(AddBankRecipientSuccessActivity.class);
+        waitForText(success, "The new payee has been added.");
+        assertTrue(code.isFinishing());
+        assertEquals(1, server.getStore().userByEmail("anna@example.com").recipients.size());
+    }
+
+    @Test
+    public void aShortSortCodeOrAccountNumberIsRefusedWithTheFormsOwnMessage() {
+        AddBankRecipientActivity form = payeeForm();
+        type(form, R.id.account_number, "1234");
+        type(form, R.id.sort_code, "1122");
+        tap(form, R.id.button_confirm);
+
+        assertEquals("Must be 6 digits", ((EditText) form.findViewById(R.id.sort_code)).getError().toString());
+        assertEquals("Must be 8 digits", ((EditText) form.findViewById(R.id.account_number)).getError().toString());
+        assertTrue(server.getStore().userByEmail("anna@example.com").recipients.isEmpty());
+    }
+
+    @Test
+    public void gbpGoesToASavedPayeeOnceThePinIsEntered() {
+        Store.User anna = server.getStore().userByEmail("anna@example.com");
+        anna.profile.setPin("1357");
+        IndividualFiatRecipient tom = new IndividualFiatRecipient();
+        tom.setFirstMiddleName("Tom");
+        tom.setLastName("Green");
+        tom.setAccountNumber("12345678");
+        tom.setSortCode("112233");
+        AddFiatRecipientsModel payee = new AddFiatRecipientsModel();
+        payee.setType(FiatRecipientsType.INDIVIDUAL);
+        payee.setIndividual(tom);
+        api("anna@example.com", "POST", "v1.0/wallets/fiat/addBankRecipient", payee);
+
+        SendMoneyActivity send = sendScreen("anna@example.com");
+        waitForText(send, "Tom Green");
+        tapText(send, "Tom Green");
+        SendFiatAmountActivity amount = next(SendFiatAmountActivity.class);
+        waitForText(amount, "First payment to this account");
+        type(amount, R.id.amount, "100");
+        type(amount, R.id.reference, "Rent");
+        assertTrue(tap(amount, R.id.button_continue));
+
+        ConfirmFiatSendActivity confirm = next(ConfirmFiatSendActivity.class);
+        waitForText(confirm, "This is your first payment to this account");
+        assertFalse(tap(confirm, R.id.button_confirm));
+        ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        assertTrue(tap(confirm, R.id.button_confirm));
+        CheckPinActivity pin = next(CheckPinActivity.class);
+        enterPin(pin.getWindow().getDecorView(), "1357");
+        waitUntil(pin::isFinishing);
+        returnResult(confirm, pin);
+
+        FiatSendSuccessActivity success = next(FiatSendSuccessActivity.class);
+        waitForText(success, "Tom Green\n11-22-33 12345678");
+        assertEquals(1100.0, anna.balance(io.swagger.client.model.Currency.GBP), 0.001);
+        assertEquals(WalletTransactionType.CASHOUT, anna.transactions.get(0).getType());
+        assertEquals("Rent", anna.transactions.get(0).getCashoutDetails().getReference());
+        assertTrue(send.isFinishing());
+    }
+}

@@ -1,0 +1,273 @@
+package com.alveno.app.feature.main.wallets.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alveno.app.R;
+import com.alveno.app.feature.common.select_country.SelectCountryActivity;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallets.money.details.FiatWalletDetailsActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.MyCardsActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.check_pin.CardCheckPinActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.disclaimer.CardsDisclaimerActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.request_manual_review.CardsRequestManualReviewActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.set_limits.SetCardLimitsActivity;
+import com.alveno.app.feature.main.wallets.money.my_cards.view_pin.CardViewPinActivity;
+import com.alveno.app.feature.main.wallets.money.transactions.TransactionsActivity;
+import com.alveno.server.Store;
+
+import org.junit.Test;
+
+import io.swagger.client.model.CardType;
+import io.swagger.client.model.CardViewModel;
+import io.swagger.client.model.CreatePhysicalCard;
+
+/** The GBP account's debit cards, from the account screen's "My cards". */
+public class MyCardsTest extends MoneyJobs {
+
+    private static final String PIN = "1357";
+
+    private Store.User anna() {
+        return server.getStore().userByEmail("anna@example.com");
+    }
+
+    /** Anna's account screen, with her PIN set and (unless asked) the cards disclaimer accepted. */
+    private FiatWalletDetailsActivity accountScreen(boolean disclaimerAccepted) {
+        anna().profile.setPin(PIN);
+        prefs().saveIsCardsDisclaimerPassed(disclaimerAccepted);
+        MainActivity main = moneyTab("anna@example.com");
+        waitForText(main, "Last transactions");
+        tap(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
+        FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
+        waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
+        tap(details, R.id.button_my_cards);
+        return details;
+    }
+
+    private MyCardsActivity myCards() {
+        accountScreen(true);
+        MyCardsActivity cards = next(MyCardsActivity.class);
+        waitUntil(() -> field(field(cards, "presenter"), "cards") != null);
+        return cards;
+    }
+
+    private CardViewModel issued(CardType type) {
+        if (type == CardType.VIRTUAL) {
+            api("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
+        } else {
+            CreatePhysicalCard address = new CreatePhysicalCard();
+            address.setNameOnCard("Anna Smith");
+            address.setStreet("Baker Street 21");
+            address.setCity("London");
+            address.setCountry("United Kingdom");
+            address.setPostcode("NW1 6XE");
+            api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+        }
+        CardViewModel card = cardOf(type);
+        if (type == CardType.PHYSICAL) {
+            api("anna@example.com", "POST", "v1.0/cards/" + card.getId() + "/activate?lastNumbers="
+                    + card.getCardId().substring(12), null);
+        }
+        return card;
+    }
+
+    private CardViewModel cardOf(CardType type) {
+        for (Object o : anna().issuedCards) {
+            CardViewModel card = (CardViewModel) field(o, "view");
+            if (card.getType() == type && !card.isIsTerminated()) return card;
+        }
+        return null;
+    }
+
+    /** Asks for the PIN on the card PIN screen and hands its answer back. */
+    private void confirmWithPin(MyCardsActivity cards) {
+        CardCheckPinActivity pin = next(CardCheckPinActivity.class);
+        enterPin(pin.findViewById(R.id.check_pin_view), PIN);
+        waitUntil(pin::isFinishing);
+        returnResult(cards, pin);
+    }
+
+    private static boolean shown(MyCardsActivity cards, int id) {
+        return cards.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void withoutCardsYetTheUserRegistersInterestInOne() {
+        anna().profile.setCanIssueCard(false);
+        accountScreen(true);
+        CardsRequestManualReviewActivity review = next(CardsRequestManualReviewActivity.class);
+        waitForText(review, "Cards can be issued once your identity is verified.");
+        tap(review, R.id.checkbox);
+        waitForText(review, "Thank you, your interest in a card is noted");
+        assertTrue(anna().profile.isHasCardInterest());
+    }
+
+    @Test
+    public void aVirtualCardIsIssuedAfterTheDisclaimerAndThePinThenReissued() {
+        accountScreen(false);
+        CardsDisclaimerActivity disclaimer = next(CardsDisclaimerActivity.class);
+        waitForText(disclaimer, "Get a virtual card at once");
+        assertFalse(tap(disclaimer, R.id.button_yes));
+        ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
+        assertTrue(tap(disclaimer, R.id.button_yes));
+
+        MyCardsActivity cards = next(MyCardsActivity.class);
+        waitUntil(() -> shown(cards, R.id.group_issue_virtual_card));
+        assertFalse(tap(cards, R.id.button_issue_virtual_card));
+        ((CheckBox) cards.findViewById(R.id.checkbox_issue_virtual_card)).setChecked(true);
+        assertTrue(tap(cards, R.id.button_issue_virtual_card));
+        enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
+        waitUntil(() -> shown(cards, R.id.group_card_controls));
+        CardViewModel first = cardOf(CardType.VIRTUAL);
+        assertTrue(first.isIsIssued());
+
+        tap(cards, R.id.button_reissue);
+        ((CheckBox) cards.findViewById(R.id.checkbox_issue_virtual_card)).setChecked(true);
+        tap(cards, R.id.button_issue_virtual_card);
+        enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
+        waitUntil(() -> shown(cards, R.id.group_card_controls) && !cardOf(CardType.VIRTUAL).getId().equals(first.getId()));
+        assertTrue(first.isIsTerminated());
+    }
+
+    @Test
+    public void aPhysicalCardIsOrderedToTheProfileAddressThenActivatedWithItsLastDigits() {
+        MyCardsActivity cards = myCards();
+        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        waitUntil(() -> shown(cards, R.id.group_issue_physical_card));
+        waitForText(cards, "Anna Smith");
+        tap(cards, R.id.button_country);
+        SelectCountryActivity country = next(SelectCountryActivity.class);
+        waitForText(country, "United Kingdom");
+        tapText(country, "United Kingdom");
+        tap(country, R.id.button_continue);
+        returnResult(cards, country);
+        ((CheckBox) cards.findViewById(R.id.checkbox_issue_physical_card)).setChecked(true);
+        assertTrue(tap(cards, R.id.button_order_physical_card));
+        enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
+        waitUntil(() -> shown(cards, R.id.group_activate_card));
+        CardViewModel card = cardOf(CardType.PHYSICAL);
+        assertFalse(card.isIsIssued());
+
+        tap(cards, R.id.button_activate_card);
+        type(cards, R.id.four_digits, card.getCardId().substring(12));
+        assertTrue(tap(cards, R.id.button_activate_card));
+        waitUntil(() -> shown(cards, R.id.group_card_controls));
+        assertTrue(card.isIsIssued());
+    }
+
+    @Test
+    public void wrongOrTooFewLastDigitsDoNotActivateTheCard() {
+        CreatePhysicalCard address = new CreatePhysicalCard();
+        address.setNameOnCard("Anna Smith");
+        address.setStreet("Baker Street 21");
+        address.setCity("London");
+        address.setCountry("United Kingdom");
+        address.setPostcode("NW1 6XE");
+        api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+        MyCardsActivity cards = myCards();
+        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        waitUntil(() -> shown(cards, R.id.group_activate_card));
+        tap(cards, R.id.button_activate_card);
+        type(cards, R.id.four_digits, "12");
+        assertFalse(tap(cards, R.id.button_activate_card));
+        String last = cardOf(CardType.PHYSICAL).getCardId().substring(12);
+        type(cards, R.id.four_digits, last.equals("0000") ? "1111" : "0000");
+        assertTrue(tap(cards, R.id.button_activate_card));
+        waitForText(cards, "These are not the card's last four digits");
+        assertFalse(cardOf(CardType.PHYSICAL).isIsIssued());
+    }
+
+    @Test
+    public void theCardDetailsShowThroughTheCardSdkAfterThePin() {
+        CardViewModel card = issued(CardType.VIRTUAL);
+        MyCardsActivity cards = myCards();
+        waitUntil(() -> shown(cards, R.id.group_card_controls));
+        tap(cards, R.id.button_details);
+        confirmWithPin(cards);
+        String pan = card.getCardId();
+        waitForText(cards, pan.substring(0, 4) + " " + pan.substring(4, 8) + " " + pan.substring(8, 12) + " " + pan.substring(12));
+    }
+
+    @Test
+    public void aCardIsFrozenThenUnfrozenAndTerminatedWithThePin() {
+        CardViewModel card = issued(CardType.VIRTUAL);
+        MyCardsActivity cards = myCards();
+        waitUntil(() -> shown(cards, R.id.group_card_controls));
+        tap(cards, R.id.button_freeze);
+        waitUntil(() -> card.isIsFrozen() && shown(cards, R.id.button_unfreeze));
+
+        tap(cards, R.id.button_unfreeze);
+        confirmWithPin(cards);
+        waitUntil(() -> !card.isIsFrozen() && shown(cards, R.id.button_freeze));
+
+        tap(cards, R.id.button_freeze);
+        waitUntil(() -> shown(cards, R.id.button_terminate));
+        tap(cards, R.id.button_terminate);
+        confirmWithPin(cards);
+        waitUntil(card::isIsTerminated);
+    }
+
+    @Test
+    public void onlinePaymentsAndAtmWithdrawalsSwitchOffAndOn() {
+        CardViewModel card = issued(CardType.PHYSICAL);
+        MyCardsActivity cards = myCards();
+        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        waitUntil(() -> shown(cards, R.id.group_card_controls)
+                && ((CompoundButton) cards.findViewById(R.id.switch_allow_atm_withdrawals)).isChecked());
+        tap(cards, R.id.button_allow_online_payments);
+        waitUntil(() -> !((CompoundButton) cards.findViewById(R.id.switch_allow_online_payments)).isChecked());
+        assertFalse(card.isIsOnlinePaymentsEnabled());
+        tap(cards, R.id.button_allow_atm_withdrawals);
+        waitUntil(() -> !card.isIsAtmWithdrawalEnabled());
+        tap(cards, R.id.button_allow_atm_withdrawals);
+        waitUntil(() -> ((CompoundButton) cards.findViewById(R.id.switch_allow_atm_withdrawals)).isChecked());
+        assertTrue(card.isIsAtmWithdrawalEnabled());
+    }
+
+    @Test
+    public void thePhysicalCardsPinIsShownAfterThePinAndItsAttemptsAreReset() {
+        CardViewModel card = issued(CardType.PHYSICAL);
+        MyCardsActivity cards = myCards();
+        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        waitUntil(() -> shown(cards, R.id.group_pin_settings));
+        tap(cards, R.id.button_view_pin);
+        CardViewPinActivity viewPin = next(CardViewPinActivity.class);
+        enterPin(viewPin.findViewById(R.id.check_pin_view), PIN);
+        String cardPin = (String) field(anna().issuedCards.get(0), "pin");
+        waitForText(viewPin, cardPin);
+
+        tap(cards, R.id.button_reset_pin_cvv_attempts);
+        confirmWithPin(cards);
+        waitForText(cards, "PIN and CVV attempts have been reset");
+        assertEquals(cardPin, field(anna().issuedCards.get(0), "pin"));
+    }
+
+    @Test
+    public void aMonthlySpendingLimitIsSetAfterThePin() {
+        CardViewModel card = issued(CardType.VIRTUAL);
+        MyCardsActivity cards = myCards();
+        waitUntil(() -> shown(cards, R.id.group_spending_limits));
+        tap(cards, R.id.button_set_spending_limits);
+        SetCardLimitsActivity limits = next(SetCardLimitsActivity.class);
+        type(limits, R.id.monthly_limit, "750");
+        tap(limits, R.id.button_confirm);
+        CardCheckPinActivity pin = next(CardCheckPinActivity.class);
+        enterPin(pin.findViewById(R.id.check_pin_view), PIN);
+        waitUntil(pin::isFinishing);
+        returnResult(limits, pin);
+        waitUntil(limits::isFinishing);
+        assertEquals(750.0, card.getLimits().getMonthlyLimit(), 0.001);
+    }
+}

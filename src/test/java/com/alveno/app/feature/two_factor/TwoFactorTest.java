@@ -1,0 +1,139 @@
+package com.alveno.app.feature.two_factor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.alveno.app.AppTest;
+import com.alveno.app.R;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.profile.ProfileActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
+import com.alveno.app.feature.two_factor.disable.DisableTfaActivity;
+import com.alveno.app.feature.two_factor.setup.SetupTfaActivity;
+import com.alveno.app.utils.TOTP;
+import com.alveno.server.Store;
+
+import io.swagger.client.model.KYCStatus;
+
+import org.junit.Test;
+
+public class TwoFactorTest extends AppTest {
+
+    private static final String KEY = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
+
+    @Test
+    public void afterLoginTheAppSetsUpTwoFactorWithTheKeyItShows() {
+        Store.User dan = loggedInAs("dan@example.com");
+        dan.profile.setKycStatus(KYCStatus.BELOW150);
+        dan.profile.setPin("135790");
+        start(SplashScreenActivity.class);
+        next(MainActivity.class);
+        SetupTfaActivity setup = next(SetupTfaActivity.class);
+
+        press(step(setup, 0), R.id.button_next);
+        TextView key = step(setup, 1).findViewById(R.id.text_key);
+        waitUntil(() -> key.getText().length() > 0);
+        press(step(setup, 1), R.id.button_next);
+        enter(step(setup, 2), R.id.code, code(key.getText().toString()));
+        press(step(setup, 2), R.id.button_next);
+        waitUntil(() -> setup.viewPager.getCurrentItem() == 3);
+        enter(step(setup, 3), R.id.password, "Password1");
+        press(step(setup, 3), R.id.button_next);
+        press(step(setup, 4), R.id.button_ok);
+
+        assertTrue(setup.isFinishing());
+        assertEquals(key.getText().toString(), dan.tfaKey);
+        assertTrue(prefs().getTwoFactorEnabled());
+    }
+
+    @Test
+    public void aShortOrWrongSetUpCodeIsRefused() {
+        Store.User anna = loggedInAs("anna@example.com");
+        ProfileActivity profile = start(ProfileActivity.class);
+        waitForText(profile, "Anna Smith");
+        click(profile, R.id.button_google_authenticator);
+        SetupTfaActivity setup = next(SetupTfaActivity.class);
+        TextView key = step(setup, 1).findViewById(R.id.text_key);
+        waitUntil(() -> key.getText().length() > 0);
+
+        View third = step(setup, 2);
+        enter(third, R.id.code, "12345");
+        assertFalse(third.findViewById(R.id.button_next).isEnabled());
+        String wrong = code(key.getText().toString()).equals("000000") ? "000001" : "000000";
+        enter(third, R.id.code, wrong);
+        press(third, R.id.button_next);
+        waitForText(setup, "The authenticator code is not correct");
+
+        assertEquals("", ((EditText) third.findViewById(R.id.code)).getText().toString());
+        assertNull(anna.tfaKey);
+        assertFalse(setup.isFinishing());
+    }
+
+    @Test
+    public void theProfileTurnsTwoFactorOffWithACode() {
+        Store.User anna = loggedInAs("anna@example.com");
+        anna.tfaKey = KEY;
+        ProfileActivity profile = start(ProfileActivity.class);
+        waitForText(profile, "Anna Smith");
+        click(profile, R.id.button_google_authenticator);
+        DisableTfaActivity disable = next(DisableTfaActivity.class);
+
+        type(disable, R.id.code, code(KEY));
+        press(disable.getWindow().getDecorView(), R.id.button_disable);
+
+        waitUntil(disable::isFinishing);
+        assertNull(anna.tfaKey);
+        assertFalse(prefs().getTwoFactorEnabled());
+    }
+
+    @Test
+    public void aShortOrWrongCodeDoesNotTurnTwoFactorOff() {
+        Store.User anna = loggedInAs("anna@example.com");
+        anna.tfaKey = KEY;
+        DisableTfaActivity disable = start(DisableTfaActivity.class);
+
+        type(disable, R.id.code, "12345");
+        assertFalse(disable.disableButton.isEnabled());
+        type(disable, R.id.code, code(KEY).equals("000000") ? "000001" : "000000");
+        press(disable.getWindow().getDecorView(), R.id.button_disable);
+        waitForText(disable, "The authenticator code is not correct");
+
+        assertEquals(KEY, anna.tfaKey);
+        assertFalse(disable.isFinishing());
+    }
+
+    /** The code an authenticator app shows now for this key. */
+    private static String code(String key) {
+        return TOTP.generateTOTP(key, Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1");
+    }
+
+    private static View step(SetupTfaActivity setup, int index) {
+        View view = ((FragmentPagerAdapter) setup.viewPager.getAdapter()).getItem(index).getView();
+        assertNotNull(view);
+        return view;
+    }
+
+    private static void enter(View parent, int id, String text) {
+        ((EditText) parent.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button, as a user can only when it is enabled. */
+    private static void press(View parent, int id) {
+        View button = parent.findViewById(id);
+        assertTrue("the button is off", button.isEnabled());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
