@@ -94,14 +94,15 @@ public abstract class AppTest {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Waits for the next screen the app starts and starts it. */
+    /** Waits for the app to start this screen and starts it; other intents on the way are passed over. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> screen) {
         Intent[] started = new Intent[1];
         waitUntil(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+            while (intent != null && (intent.getComponent() == null
+                    || !screen.getName().equals(intent.getComponent().getClassName()))) {
                 intent = shadowOf(RuntimeEnvironment.getApplication())
                         .getNextStartedActivity();
             }

@@ -1021,8 +1021,8 @@ final class MoneyRoutes extends Routes {
             String currency = c.q("currency") == null ? "GBP" : c.q("currency");
             ArrayList<TopUpInfoModel> list = new ArrayList<>();
             list.add(topUpInfo("1. Get your reference", "Each top-up has its own reference; it tells us the money is yours."));
-            list.add(topUpInfo("2. Pay from your bank", "Send " + currency + " from your bank to the account shown, with the reference."));
-            list.add(topUpInfo("3. We credit your wallet", "Your wallet is topped up at the day's rate when the money arrives."));
+            list.add(topUpInfo("2. Pay from your bank", "Send the money from your bank to the account shown, with the reference."));
+            list.add(topUpInfo("3. We credit your wallet", "Your " + currency + " wallet is topped up at the day's rate when the money arrives."));
             return list;
         });
         server.post("v1.0/platform/banktopupreference", c -> {

@@ -76,7 +76,10 @@ final class PlatformRoutes extends Routes {
         server.post("v1.0/platform/trackcountrybyip", c -> {
             // every caller here is on this machine: it is placed in the country the seed names
             CountryByIpViewModel m = new CountryByIpViewModel();
+            // countryName carries the country's code (the app compares it with "YE"), realCountryName its name
             m.setCountryName(store.seed.countryByIp);
+            for (Store.SeedCountry s : store.seed.countries)
+                if (s.name.equalsIgnoreCase(store.seed.countryByIp)) m.setCountryName(s.code);
             m.setRealCountryName(store.seed.countryByIp);
             return m;
         });

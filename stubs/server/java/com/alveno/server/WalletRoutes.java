@@ -302,7 +302,9 @@ final class WalletRoutes extends Routes {
         r.setFirstAmount(deposit ? out : in);
         r.setSecondAmount(deposit ? in : out);
         r.setBaxAmount(deposit ? out : in);
-        r.setBaxAmountStr(Store.amount(deposit ? out : in));
+        // the app shows this text as it is: amounts other than crypto in cents
+        double bax = deposit ? out : in;
+        r.setBaxAmountStr(Store.amount(Store.isCrypto(first) ? bax : Math.round(bax * 100) / 100.0));
         r.setFeesAmount(fee);
         r.setFeesCurrency(source);
         r.setEffectiveRate(rateText(source, target));

@@ -152,11 +152,11 @@ public class AuthManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(twoFactorAuthenticator -> {
-                    getTwoFactorStatusSubscription.unsubscribe();
+                    if (getTwoFactorStatusSubscription != null) getTwoFactorStatusSubscription.unsubscribe();
                     settingsManager.setTwoFactorEnabled(twoFactorAuthenticator.isTwoFactorEnabled());
                     createUser(authToken, twoFactorAuthenticator.isTwoFactorEnabled());
                 }, e -> {
-                    getTwoFactorStatusSubscription.unsubscribe();
+                    if (getTwoFactorStatusSubscription != null) getTwoFactorStatusSubscription.unsubscribe();
                 });
     }
 
@@ -165,7 +165,7 @@ public class AuthManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(profileViewModel -> {
-                    getProfileSubscription.unsubscribe();
+                    if (getProfileSubscription != null) getProfileSubscription.unsubscribe();
                     User user = new User();
                     user.setProfile(profileViewModel);
                     user.setTwoFactorStatus(twoFactorStatus);
@@ -174,7 +174,7 @@ public class AuthManager {
                     settingsManager.updateBiometricsEnabled(profileViewModel.getEmail());
                     saveMobileCountry(profileViewModel.getPhoneCountryName());
                 }, e -> {
-                    getProfileSubscription.unsubscribe();
+                    if (getProfileSubscription != null) getProfileSubscription.unsubscribe();
                     logout();
                 });
     }
@@ -184,12 +184,12 @@ public class AuthManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(profileViewModel -> {
-                    getProfileSubscription.unsubscribe();
+                    if (getProfileSubscription != null) getProfileSubscription.unsubscribe();
                     User user = userSubject.getValue();
                     user.setProfile(profileViewModel);
                     userSubject.onNext(user);
                 }, e -> {
-                    getProfileSubscription.unsubscribe();
+                    if (getProfileSubscription != null) getProfileSubscription.unsubscribe();
                     logout();
                 });
     }

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * The state of an issued card.
+ * The state of a card. NOTISSUED stands for a card type the user has not been issued yet.
  */
 @JsonAdapter(BabbCardStatus.Adapter.class)
 public enum BabbCardStatus {

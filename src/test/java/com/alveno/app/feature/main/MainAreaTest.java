@@ -17,6 +17,7 @@ import com.alveno.app.AppTest;
 import com.alveno.app.R;
 import com.alveno.app.feature.common.qr_scan.QrScanActivity;
 import com.alveno.app.feature.main.profile.ProfileActivity;
+import com.alveno.app.feature.pin.check.CheckPinActivity;
 import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.budiyev.android.codescanner.CodeScannerView;
 
@@ -44,6 +45,18 @@ public abstract class MainAreaTest extends AppTest {
         MainActivity main = next(MainActivity.class);
         waitForText(main, "Total balance");
         return main;
+    }
+
+    /** The same with a PIN set: the app starts locked, and the user unlocks it. */
+    protected MainActivity mainAs(String email, String pin) {
+        server.getStore().userByEmail(email).profile.setPin(pin);
+        MainActivity main = mainAs(email);
+        forResult(main, CheckPinActivity.class, lock -> typePin(lock, pin));
+        return main;
+    }
+
+    protected static void typePin(CheckPinActivity lock, String pin) {
+        for (char digit : pin.toCharArray()) clickText(lock, String.valueOf(digit));
     }
 
     /** From the wallet tabs the user opens the profile and settings. */

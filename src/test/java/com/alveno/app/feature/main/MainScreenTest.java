@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.alveno.app.R;
 import com.alveno.app.fcm.BabbFirebaseMessagingService;
@@ -79,7 +80,7 @@ public class MainScreenTest extends MainAreaTest {
         unverified("anna@example.com");
         MainActivity main = mainAs("anna@example.com");
 
-        assertTrue(shown(main.getWindow().getDecorView(), R.id.icon_not_verified) != null);
+        waitUntil(() -> shown(main.getWindow().getDecorView(), R.id.icon_not_verified) != null);
         clickText(main, "Money");
         waitUntil(() -> shown(main.getWindow().getDecorView(), R.id.icon_not_verified) == null);
         assertFalse(screenText(main).contains("Bank transfer in"));
@@ -88,17 +89,17 @@ public class MainScreenTest extends MainAreaTest {
     }
 
     @Test
-    public void aTappedPushOpensItsScreen() {
-        MainActivity main = mainAs("anna@example.com");
+    public void aTappedPushOpensItsScreenInTheRunningApp() {
+        mainAs("anna@example.com");
         tapPush("{\"type\":\"friends\",\"id\":\"1\",\"text\":\"Ben accepted\"}");
         waitForText(next(FriendsActivity.class), "Ben Jones");
+    }
 
-        // with the app closed, the tap starts it and the push is handled after the start
-        main.finish();
-        MainActivity.isActive = false;
+    @Test
+    public void aTappedPushStartsTheClosedAppOnItsScreen() {
+        loggedInAs("anna@example.com");
         tapPush("{\"type\":\"profile\",\"id\":\"2\",\"text\":\"Your profile\"}");
-        Intent splash = nextIntent(SplashScreenActivity.class);
-        start(SplashScreenActivity.class, splash);
+        start(SplashScreenActivity.class, nextIntent(SplashScreenActivity.class));
         next(MainActivity.class);
         waitForText(next(ProfileActivity.class), "Anna Smith");
     }
@@ -147,6 +148,6 @@ public class MainScreenTest extends MainAreaTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(FcmPushClickHandlerService.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildService(FcmPushClickHandlerService.class, tap).create().startCommand(0, 1);
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

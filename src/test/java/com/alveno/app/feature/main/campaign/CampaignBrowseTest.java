@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +74,7 @@ public class CampaignBrowseTest extends CampaignTest {
         assertTrue(screen, screen.contains("4.3% funded"));                 // 21 500 of 500 000 BAX
         assertTrue(screen, screen.contains("21,500"));
         assertTrue(screen, screen.contains("Anna Smith. and 1 others donated"));
-        waitUntil(() -> ((android.view.ViewGroup) details.findViewById(R.id.group_donations)).getChildCount() == 2);
+        waitUntil(() -> ((ViewGroup) details.findViewById(R.id.group_donations)).getChildCount() == 2);
         assertFalse(screen.contains("Overfunded"));
     }
 }

@@ -185,6 +185,12 @@ public abstract class CampaignTest extends AppTest {
         return activity.findViewById(R.id.recycler_view);
     }
 
+    /** The snackbar's message (it is on the screen while it slides in). */
+    protected static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
     protected static AlertDialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

@@ -1,9 +1,7 @@
 package com.alveno.app.feature.main.profile;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +70,7 @@ public class EditProfileTest extends MainAreaTest {
         click(edit, R.id.button_home_country);
         forResult(edit, SelectCountryActivity.class, picker -> {
             waitForText(picker, "Spain");
+            assertFalse(picker.findViewById(R.id.button_continue).isEnabled());
             type(picker, R.id.edittext_search_countries, "spa");
             waitUntil(() -> screenText(picker).indexOf("Spain") < screenText(picker).indexOf("All"));
             clickText(picker, "Spain");

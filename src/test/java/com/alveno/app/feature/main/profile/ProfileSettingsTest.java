@@ -14,6 +14,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class ProfileSettingsTest extends MainAreaTest {
 
@@ -242,20 +247,20 @@ public class ProfileSettingsTest extends MainAreaTest {
 
     /** A long press on one row, then a move onto another, as a finger drags it. */
     private static void drag(RecyclerView list, int from, int to) {
-        android.view.View row = list.getLayoutManager().findViewByPosition(from);
-        android.view.View target = list.getLayoutManager().findViewByPosition(to);
-        long t = android.os.SystemClock.uptimeMillis();
+        View row = list.getLayoutManager().findViewByPosition(from);
+        View target = list.getLayoutManager().findViewByPosition(to);
+        long t = SystemClock.uptimeMillis();
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         for (int i = 1; i <= 10; i++) {
             float ty = y + (target.getTop() - row.getTop()) * i / 10f;
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700 + i * 20L,
-                    android.view.MotionEvent.ACTION_MOVE, x, ty, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700 + i * 20L,
+                    MotionEvent.ACTION_MOVE, x, ty, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x,
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x,
                 y + target.getTop() - row.getTop(), 0));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alveno.app.AppTest;
+import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallet.details.WalletDetailsActivity;
+import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -103,6 +106,26 @@ public abstract class WalletJobTest extends AppTest {
         public boolean isUnsubscribed() {
             return worker.isUnsubscribed();
         }
+    }
+
+    /** Starts the app from its launcher as this seeded user; it ends on the wallet tabs. */
+    protected MainActivity startApp(String email) {
+        loggedInAs(email);
+        start(SplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        waitForText(main, "Total balance");
+        return main;
+    }
+
+    /** Starts the app and opens one wallet from its tab (1 currency X, 2 crypto). */
+    protected WalletDetailsActivity openWallet(String email, int tab, String currency) {
+        MainActivity main = startApp(email);
+        main.bottomNavigationView.setCurrentItem(tab);
+        waitForText(main, currency);
+        clickText(main, currency);
+        WalletDetailsActivity details = next(WalletDetailsActivity.class);
+        waitForText(details, currency + " account");
+        return details;
     }
 
     /** Calls the server as another seeded user would from their own phone; returns the body. */

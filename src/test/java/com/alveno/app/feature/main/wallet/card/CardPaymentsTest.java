@@ -101,7 +101,7 @@ public class CardPaymentsTest extends AppTest {
     private static AddCardActivity addCardPageForGbp() {
         start(CardsActivity.class, cards("USDx"));
         AddCardActivity add = next(AddCardActivity.class);
-        waitForText(add, "Add a card");
+        waitForText(add, "we never see its number");
         assertFalse(add.findViewById(R.id.button_confirm).isEnabled());
         click(add, R.id.group_currency);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GBP");
@@ -130,7 +130,9 @@ public class CardPaymentsTest extends AppTest {
         closedByTheHost(confirm);
 
         submitProviderPage(next(CardDetailsActivity.class), form);
-        return next(WalletDepositFinishActivity.class);
+        WalletDepositFinishActivity finish = next(WalletDepositFinishActivity.class);
+        assertTrue(cards.isFinishing() && amount.isFinishing());
+        return finish;
     }
 
     private void addCardOnTheServer() throws Exception {

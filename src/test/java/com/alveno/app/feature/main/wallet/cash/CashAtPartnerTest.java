@@ -92,6 +92,7 @@ public class CashAtPartnerTest extends AppTest {
     public void aWithdrawalUnderTheLimitOrOverTheBalanceShowsTheAppsMessage() throws Exception {
         appStartedAs("anna@example.com", 5000);
         CashWithdrawAmountActivity amount = start(CashWithdrawAmountActivity.class, withWallet(CashWithdrawAmountActivity.class));
+        waitForText(amount, "Minimum 6,666.66 RIALxS");
         enter(amount, R.id.to, "100");
         click(amount, R.id.button_confirm);
         waitUntil(() -> snackbar(amount).equals("Minimum 6,666.66 RIALxS"));

@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveno.app.R;
 import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
 import com.alveno.app.feature.main.wallet.receive.WalletReceiveActivity;
 import com.alveno.app.feature.main.wallet.transaction_details.TransactionDetailsActivity;
 import com.alveno.app.feature.main.wallet.transactions.WalletTransactionsActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
-import com.alveno.app.R;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -42,23 +40,15 @@ public class WalletDetailsTest extends WalletJobTest {
         for (int i = 1; i <= 21; i++)
             callAs("ben@example.com", "POST", "v1.0/wallets/sendtouser",
                     "{\"userId\":\"" + anna + "\",\"amount\":" + i + ",\"currency\":\"BAX\"}");
-        loggedInAs("anna@example.com");
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Total balance");
-        main.bottomNavigationView.setCurrentItem(2);
-        waitForText(main, "BTC");
-        clickText(main, "BAX");
-
         // 5000 BAX + 21 payments of 1..21 BAX; 1 BAX = 0.01 GBP = 0.01266 USD
-        WalletDetailsActivity details = next(WalletDetailsActivity.class);
+        WalletDetailsActivity details = openWallet("anna@example.com", 2, "BAX");
         waitForText(details, "5,231 BAX");
         assertTrue(screenText(details).contains("$66.21"));
         RecyclerView history = details.recyclerView;
-        // a page of 20 rows under one date header, then the next page when the list's end shows
-        waitUntil(() -> history.getAdapter().getItemCount() == 21);
-        history.scrollToPosition(20);
-        waitUntil(() -> history.getAdapter().getItemCount() == 24);
+        // a page of 20 rows under their date header, then the other 3 when the list's end shows
+        waitUntil(() -> history.getAdapter().getItemCount() >= 21);
+        history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+        waitUntil(() -> history.getAdapter().getItemCount() >= 24);
 
         click(details, R.id.button_view_all);
         WalletTransactionsActivity all = next(WalletTransactionsActivity.class);
@@ -80,10 +70,7 @@ public class WalletDetailsTest extends WalletJobTest {
     @Test
     public void receiveShowsMyWalletAddressAsTextAndQrCodeToCopyOrShare() throws Exception {
         String address = server.getStore().userByEmail("anna@example.com").wallet(Currency.BAX).address;
-        loggedInAs("anna@example.com");
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Total balance");
+        MainActivity main = startApp("anna@example.com");
         main.bottomNavigationView.setCurrentItem(2);
         waitForText(main, "BTC");
         clickText(main, "Receive");

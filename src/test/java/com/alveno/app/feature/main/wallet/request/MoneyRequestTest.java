@@ -13,7 +13,6 @@ import com.alveno.app.feature.main.wallet.request.details.UserRequestDetailsActi
 import com.alveno.app.feature.main.wallet.request.send.UserSendRequestActivity;
 import com.alveno.app.feature.main.wallet.send.success.WalletSendSuccessActivity;
 import com.alveno.app.feature.main.wallet.send.user.UserSendActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
@@ -21,14 +20,6 @@ import io.swagger.client.model.Currency;
 import org.junit.Test;
 
 public class MoneyRequestTest extends WalletJobTest {
-
-    private MainActivity startAs(String email, String shown) {
-        loggedInAs(email);
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, shown);
-        return main;
-    }
 
     private String ask(String requester, String payer, double amount, String currency) throws Exception {
         return callAs(requester, "POST", "v1.0/wallets/requestfromuser", "{\"userId\":\""
@@ -43,22 +34,25 @@ public class MoneyRequestTest extends WalletJobTest {
 
     @Test
     public void askingAFriendForMoneyOpensMyRequestWhichICanCancel() {
-        MainActivity main = startAs("ben@example.com", "Anna");
+        MainActivity main = startApp("ben@example.com");
+        // a friend's tile uses the first wallet shown, so the wallets come first
+        waitForText(main, "GBPx");
+        waitForText(main, "Anna");
         clickText(main, "Anna");
         UserDetailsActivity anna = next(UserDetailsActivity.class);
         waitForText(anna, "Anna Smith");
-        click(anna, R.id.button_request);
+        press(anna, R.id.button_request);
 
         UserSendRequestActivity ask = next(UserSendRequestActivity.class);
         waitForText(ask, "GBPx");
         settle();
-        type(ask, R.id.amount, "0");
+        enter(ask, R.id.amount, "0");
         assertFalse(ask.requestButton.isEnabled());
-        type(ask, R.id.amount, "40");
+        enter(ask, R.id.amount, "40");
         assertTrue(ask.requestButton.isEnabled());
         click(ask, R.id.button_add_message);
-        type(ask, R.id.message, "Lunch");
-        click(ask, R.id.button_request);
+        enter(ask, R.id.message, "Lunch");
+        press(ask, R.id.button_request);
 
         UserRequestDetailsActivity mine = next(UserRequestDetailsActivity.class);
         waitForText(mine, "Your request");
@@ -67,14 +61,15 @@ public class MoneyRequestTest extends WalletJobTest {
         assertEquals(40, r.amount, 0);
         assertEquals(Currency.GBPX, r.currency);
         click(mine, R.id.button_cancel);
-        waitUntil(() -> "Cancelled".equals(r.status));
-        assertTrue(mine.isFinishing());
+        waitUntil(mine::isFinishing);
+        assertEquals("Cancelled", r.status);
     }
 
     @Test
     public void theAskedFriendOpensTheRequestFromTheWalletsTabAndPaysIt() throws Exception {
         String id = ask("ben@example.com", "anna@example.com", 40, "GBPx");
-        MainActivity main = startAs("anna@example.com", "-40 GBPx");
+        MainActivity main = startApp("anna@example.com");
+        waitForText(main, "-40 GBPx");
         clickText(main, "Ben Jones");
 
         UserRequestDetailsActivity request = next(UserRequestDetailsActivity.class);
@@ -91,7 +86,8 @@ public class MoneyRequestTest extends WalletJobTest {
     public void theAskedFriendDeclinesOneRequestAndPaysAnotherAmountForAnother() throws Exception {
         String fromBen = ask("ben@example.com", "anna@example.com", 40, "GBPx");
         String fromCarla = ask("carla@example.com", "anna@example.com", 30, "USDx");
-        MainActivity main = startAs("anna@example.com", "-30 USDx");
+        MainActivity main = startApp("anna@example.com");
+        waitForText(main, "-30 USDx");
 
         clickText(main, "Ben Jones");
         UserRequestDetailsActivity request = next(UserRequestDetailsActivity.class);
@@ -106,9 +102,9 @@ public class MoneyRequestTest extends WalletJobTest {
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "200.00");
         settle();
-        type(amount, R.id.amount, "25");
-        click(amount, R.id.button_continue);
-        click(next(ConfirmTransactionActivity.class), R.id.button_confirm);
+        enter(amount, R.id.amount, "25");
+        press(amount, R.id.button_continue);
+        press(next(ConfirmTransactionActivity.class), R.id.button_confirm);
         next(WalletSendSuccessActivity.class);
         assertEquals("Paid", request(fromCarla).status);
         assertEquals(175, server.getStore().userByEmail("anna@example.com").balance(Currency.USDX), 0);

@@ -9,13 +9,11 @@ import android.os.Looper;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.common.qr_scan.QrScanActivity;
-import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
 import com.alveno.app.feature.main.wallet.confirm_transaction.ConfirmTransactionActivity;
 import com.alveno.app.feature.main.wallet.details.WalletDetailsActivity;
 import com.alveno.app.feature.main.wallet.send.success.WalletSendSuccessActivity;
 import com.alveno.app.feature.main.wallet.send.user.UserSendActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
@@ -27,22 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 public class SendToUserTest extends WalletJobTest {
 
-    private WalletDetailsActivity openWallet(String email, String currency) {
-        loggedInAs(email);
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, currency);
-        clickText(main, currency);
-        WalletDetailsActivity details = next(WalletDetailsActivity.class);
-        waitForText(details, currency + " account");
-        return details;
-    }
-
     @Test
     public void sendingToAFriendMovesTheMoneyAndBothSeeIt() throws Exception {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
         Store.User ben = server.getStore().userByEmail("ben@example.com");
-        WalletDetailsActivity details = openWallet("anna@example.com", "GBPx");
+        WalletDetailsActivity details = openWallet("anna@example.com", 1, "GBPx");
         waitForText(details, "500 GBPx");
         click(details, R.id.button_send);
 
@@ -52,11 +39,11 @@ public class SendToUserTest extends WalletJobTest {
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "500.00");
         settle();
-        type(amount, R.id.amount, "50");
-        click(amount, R.id.button_continue);
+        enter(amount, R.id.amount, "50");
+        press(amount, R.id.button_continue);
         ConfirmTransactionActivity confirm = next(ConfirmTransactionActivity.class);
         waitForText(confirm, "50 GBPx");
-        click(confirm, R.id.button_confirm);
+        press(confirm, R.id.button_confirm);
         WalletSendSuccessActivity success = next(WalletSendSuccessActivity.class);
         waitForText(success, "Sent\n50 GBPx\nTo\nBen Jones");
 
@@ -71,7 +58,7 @@ public class SendToUserTest extends WalletJobTest {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
         Store.User ben = server.getStore().userByEmail("ben@example.com");
         anna.wallet(Currency.RIALXS).balance = 1000;
-        WalletDetailsActivity details = openWallet("anna@example.com", "RIALxS");
+        WalletDetailsActivity details = openWallet("anna@example.com", 1, "RIALxS");
         waitForText(details, "1,000 RIALxS");
         click(details, R.id.button_send);
         WalletSendActivity send = next(WalletSendActivity.class);
@@ -84,10 +71,10 @@ public class SendToUserTest extends WalletJobTest {
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "1,000.00");
         settle();
-        type(amount, R.id.amount, "300");
-        click(amount, R.id.button_continue);
+        enter(amount, R.id.amount, "300");
+        press(amount, R.id.button_continue);
         ConfirmTransactionActivity confirm = next(ConfirmTransactionActivity.class);
-        click(confirm, R.id.button_confirm);
+        press(confirm, R.id.button_confirm);
         next(WalletSendSuccessActivity.class);
         assertEquals(700, anna.balance(Currency.RIALXS), 0);
         assertEquals(300, ben.balance(Currency.RIALXS), 0);
@@ -95,7 +82,7 @@ public class SendToUserTest extends WalletJobTest {
 
     @Test
     public void anAmountOverTheBalanceIsCutToWhatCanBeSent() {
-        WalletDetailsActivity details = openWallet("anna@example.com", "GBPx");
+        WalletDetailsActivity details = openWallet("anna@example.com", 1, "GBPx");
         click(details, R.id.button_send);
         WalletSendActivity send = next(WalletSendActivity.class);
         waitForText(send, "Ben");
@@ -104,7 +91,7 @@ public class SendToUserTest extends WalletJobTest {
         waitForText(amount, "500.00");
         settle();
 
-        type(amount, R.id.amount, "900");
+        enter(amount, R.id.amount, "900");
         assertEquals("500", amount.amount.getText().toString());
         assertEquals(500, server.getStore().userByEmail("anna@example.com").balance(Currency.GBPX), 0);
     }

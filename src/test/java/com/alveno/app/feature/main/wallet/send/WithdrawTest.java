@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.alveno.app.R;
-import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
 import com.alveno.app.feature.main.wallet.details.WalletDetailsActivity;
 import com.alveno.app.feature.main.wallet.send.address.AddressSendActivity;
@@ -17,7 +21,6 @@ import com.alveno.app.feature.main.wallet.send.bank_account.amount.CashOutAmount
 import com.alveno.app.feature.main.wallet.send.bank_account.confirm.ConfirmCashOutActivity;
 import com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListActivity;
 import com.alveno.app.feature.main.wallet.send.bank_account.finish.CashOutFinishActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.app.utils.TOTP;
 import com.alveno.server.Store;
 
@@ -25,23 +28,11 @@ import io.swagger.client.model.Currency;
 import io.swagger.client.model.WalletTransactionType;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WithdrawTest extends WalletJobTest {
 
     private static final String EXTERNAL = "0x" + "5a".repeat(20);
-
-    private WalletDetailsActivity openWallet(String email, int tab, String currency) {
-        loggedInAs(email);
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Total balance");
-        main.bottomNavigationView.setCurrentItem(tab);
-        waitForText(main, currency);
-        clickText(main, currency);
-        WalletDetailsActivity details = next(WalletDetailsActivity.class);
-        waitForText(details, currency + " account");
-        return details;
-    }
 
     private static String authenticatorCode(String key) {
         return TOTP.generateTOTP(key, Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1");
@@ -60,21 +51,27 @@ public class WithdrawTest extends WalletJobTest {
         AddressSendActivity address = next(AddressSendActivity.class);
         waitForText(address, "Minimum");
         settle();
-        type(address, R.id.amount, "0.5");
-        type(address, R.id.address, EXTERNAL);
-        click(address, R.id.button_continue);
+        enter(address, R.id.amount, "0.5");
+        enter(address, R.id.address, EXTERNAL);
+        press(address, R.id.button_continue);
         ConfirmSendAddressActivity confirm = next(ConfirmSendAddressActivity.class);
         waitForText(confirm, EXTERNAL);
-        click(confirm, R.id.button_confirm);
+        press(confirm, R.id.button_confirm);
 
         TransactionAuthActivity auth = next(TransactionAuthActivity.class);
         click(auth, R.id.button_send);
         waitUntil(() -> server.getLastCode("anna@example.com") != null);
+        String mailed = server.getLastCode("anna@example.com");
         type(auth, R.id.google_code, authenticatorCode(anna.tfaKey).substring(1));
-        type(auth, R.id.email_code, server.getLastCode("anna@example.com"));
+        type(auth, R.id.email_code, mailed);
         assertFalse(auth.findViewById(R.id.button_confirm).isEnabled());
         type(auth, R.id.google_code, authenticatorCode(anna.tfaKey));
-        click(auth, R.id.button_confirm);
+        type(auth, R.id.email_code, mailed.equals("000000") ? "111111" : "000000");
+        press(auth, R.id.button_confirm);
+        waitForText(auth, "The e-mail code is not correct");
+        assertEquals(1.2, anna.balance(Currency.ETH), 0);
+        type(auth, R.id.email_code, mailed);
+        press(auth, R.id.button_confirm);
 
         CashOutFinishActivity finish = next(CashOutFinishActivity.class);
         waitForText(finish, "0.5 ETH");
@@ -110,29 +107,51 @@ public class WithdrawTest extends WalletJobTest {
         type(account, R.id.account_number, "12345678");
         assertFalse(account.continueButton.isEnabled());
         type(account, R.id.sort_code, "112233");
-        click(account, R.id.button_continue);
+        press(account, R.id.button_continue);
 
         CashOutAmountActivity amount = next(CashOutAmountActivity.class);
         settle();
         enter(amount, R.id.from, "100");
-        settle();
-        System.out.println(screenText(amount));
+        // 1% fee inside, 1 USDx = 0.79 GBP
+        waitForText(amount, "78.21");
         press(amount, R.id.button_confirm);
         ConfirmCashOutActivity confirm = next(ConfirmCashOutActivity.class);
-        settle();
-        System.out.println(screenText(confirm));
+        waitForText(confirm, "To be added to the account\n78.21 GBP");
         press(confirm, R.id.button_confirm);
         TransactionAuthActivity auth = next(TransactionAuthActivity.class);
         click(auth, R.id.button_send);
         waitUntil(() -> server.getLastCode("anna@example.com") != null);
         type(auth, R.id.google_code, authenticatorCode(anna.tfaKey));
         type(auth, R.id.email_code, server.getLastCode("anna@example.com"));
-        click(auth, R.id.button_confirm);
+        press(auth, R.id.button_confirm);
 
         CashOutFinishActivity finish = next(CashOutFinishActivity.class);
-        settle();
-        System.out.println(screenText(finish));
+        waitForText(finish, "Withdrawal sent\n100 USDx\n(78.21 GBP)\nTo\nHigh Street Bank **** 5678");
         assertEquals(100, anna.balance(Currency.USDX), 1e-9);
         assertEquals(1, anna.bankAccounts.size());
+    }
+
+    @Test
+    public void aSavedBankAccountIsRemovedInManageMode() throws Exception {
+        Store.User anna = server.getStore().userByEmail("anna@example.com");
+        callAs("anna@example.com", "POST", "v1.0/wallets/bankdetails/add", "{\"currency\":\"GBP\","
+                + "\"accountHolderName\":\"Anna\",\"accountHolderSurname\":\"Smith\",\"holderCountry\":\"UK\","
+                + "\"holderCity\":\"London\",\"holderStreet\":\"Baker Street\",\"bankName\":\"High Street Bank\","
+                + "\"sortCode\":\"112233\",\"accountNumber\":\"12345678\"}");
+        WalletDetailsActivity details = openWallet("anna@example.com", 1, "USDx");
+        click(details, R.id.button_send);
+        WalletSendActivity send = next(WalletSendActivity.class);
+        waitUntil(() -> send.bankAccountButton.isShown());
+        click(send, R.id.button_bank_account);
+
+        BankAccountsActivity accounts = next(BankAccountsActivity.class);
+        waitForText(accounts, "Manage");
+        click(accounts, R.id.button_manage);
+        click(accounts, R.id.button_remove);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Remove the account High Street Bank"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> anna.bankAccounts.isEmpty());
+        waitUntil(() -> accounts.accountsGroup.getChildCount() == 0);
     }
 }

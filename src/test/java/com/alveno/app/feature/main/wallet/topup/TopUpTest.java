@@ -47,32 +47,30 @@ public class TopUpTest extends AppTest {
         clickText(options.findViewById(R.id.group_banks), "UK local and international");
 
         InfoBankTopUpActivity info = next(InfoBankTopUpActivity.class);
-        waitForText(info, "2. Pay from your bank");
+        waitForText(info, "Your USDx wallet is topped up");
         click(info, R.id.button_continue);
 
         BankTopUPCalculatorActivity calculator = next(BankTopUPCalculatorActivity.class);
         calculator.findViewById(R.id.to).requestFocus();
         type(calculator, R.id.to, "100");
         waitUntil(() -> calculator.findViewById(R.id.button_confirm).isEnabled());
-        String wallet = ((TextView) calculator.findViewById(R.id.from)).getText().toString();
-        assertTrue(wallet, Double.parseDouble(wallet) > 0);
+        assertEquals("126.58", ((TextView) calculator.findViewById(R.id.from)).getText().toString());
         click(calculator, R.id.button_confirm);
 
         BankTopUpDetailsActivity details = next(BankTopUpDetailsActivity.class);
+        TextView referenceView = details.findViewById(R.id.reference_title);
+        waitUntil(() -> referenceView.getText().toString().startsWith("TOP-"));
         waitForText(details, "04-00-75");
-        String reference = ((TextView) details.findViewById(R.id.reference_title)).getText().toString();
-        assertTrue(reference, reference.startsWith("TOP-"));
+        String reference = referenceView.getText().toString();
         String shown = screenText(details);
         assertTrue(shown, shown.contains("100 GBP") && shown.contains("123-456-78") && shown.contains("GB33ALVN04007512345678"));
         click(details, R.id.copy_reference_title);
         assertEquals(reference, clipboard());
         click(details, R.id.copy_sort_code);
         assertEquals("040075", clipboard());
-        System.out.println("DET>>" + screenText(details) + "CALC>>" + screenText(calculator) + "INFO>>" + screenText(info));
         click(details, R.id.button_continue);
 
         ResultBankTopUpDetailsActivity result = next(ResultBankTopUpDetailsActivity.class);
-        System.out.println("RES>>" + screenText(result));
         click(result, R.id.detail_via_email);
         waitUntil(() -> "The bank details have been sent to your e-mail.".equals(ShadowToast.getTextOfLatestToast()));
     }

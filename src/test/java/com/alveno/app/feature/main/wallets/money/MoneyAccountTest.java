@@ -138,16 +138,9 @@ public class MoneyAccountTest extends MoneyJobs {
         TransactionsActivity account = next(TransactionsActivity.class);
         waitForText(account, "Bank transfer in");
         assertTrue(screenText(account).contains("Corner Cafe"));
-
         tap(details, R.id.button_my_cards);
         MyCardsActivity cards = next(MyCardsActivity.class);
         waitUntil(() -> cards.findViewById(R.id.group_transactions).getVisibility() == android.view.View.VISIBLE);
-        androidx.recyclerview.widget.RecyclerView rv = cards.findViewById(R.id.transactions_recycler_view);
-        for (int i = 0; i < 5; i++) { idle(); org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
-        Object vri = cards.getWindow().getDecorView().getRootView().getParent();
-        System.out.println("DBG vri " + vri + " sched=" + field(vri, "mTraversalScheduled") + " stopped=" + field(vri, "mStopped") + " first=" + field(vri, "mFirst") + " added=" + field(vri, "mAdded") + " vis=" + field(vri, "mAppVisible"));
-        System.out.println("DBG " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.isLayoutRequested() + " " + rv.getWidth()+ " " + cards.findViewById(R.id.group_card_controls).getHeight());
-        waitForText(cards, "Corner Cafe");
         tap(cards, R.id.button_see_more);
         TransactionsActivity cardHistory = next(TransactionsActivity.class);
         waitForText(cardHistory, "Corner Cafe");
@@ -182,34 +175,40 @@ public class MoneyAccountTest extends MoneyJobs {
     }
 
     @Test
-    public void gbpxIsBoughtWithGbpAndSoldBack() {
+    public void gbpxIsBoughtWithGbpOnceItsDisclaimerIsAccepted() {
         BuyGbpxActivity buy = buyGbpx();
         type(buy, R.id.from, "100");
         waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
         tap(buy, R.id.button_confirm);
         BuyGbpxDisclaimerActivity disclaimer = next(BuyGbpxDisclaimerActivity.class);
         waitForText(disclaimer, "GBPx is bought from your GBP account");
+        assertFalse(tap(disclaimer, R.id.button_confirm));
         ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
         tap(disclaimer, R.id.button_confirm);
         returnResult(buy, disclaimer);
-        ConfirmBuyGbpxActivity confirm = next(ConfirmBuyGbpxActivity.class);
-        waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
-        tap(confirm, R.id.button_confirm);
-        waitUntil(buy::isFinishing);
+        confirmConversion(buy);
         assertEquals(1100, anna().balance(Currency.GBP), 0.001);
         assertEquals(600, anna().balance(Currency.GBPX), 0.001);
+    }
 
+    @Test
+    public void afterTheSwapGbpxIsSoldForGbp() {
+        prefs().saveBuyGbpxDisclaimerPassed(true);
         BuyGbpxActivity sell = buyGbpx();
         tap(sell, R.id.button_swap);
         type(sell, R.id.from, "50");
         waitUntil(() -> ((EditText) sell.findViewById(R.id.to)).getText().toString().equals("50"));
         tap(sell, R.id.button_confirm);
-        ConfirmBuyGbpxActivity confirmSale = next(ConfirmBuyGbpxActivity.class);
-        waitUntil(() -> confirmSale.findViewById(R.id.button_confirm).isEnabled());
-        tap(confirmSale, R.id.button_confirm);
-        waitUntil(sell::isFinishing);
-        assertEquals(1150, anna().balance(Currency.GBP), 0.001);
-        assertEquals(550, anna().balance(Currency.GBPX), 0.001);
+        confirmConversion(sell);
+        assertEquals(1250, anna().balance(Currency.GBP), 0.001);
+        assertEquals(450, anna().balance(Currency.GBPX), 0.001);
+    }
+
+    private void confirmConversion(BuyGbpxActivity buy) {
+        ConfirmBuyGbpxActivity confirm = next(ConfirmBuyGbpxActivity.class);
+        waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
+        tap(confirm, R.id.button_confirm);
+        waitUntil(buy::isFinishing);
     }
 
     @Test

@@ -36,8 +36,10 @@ abstract class MoneyJobs extends AppTest {
         loggedInAs(email);
         start(SplashScreenActivity.class);
         MainActivity main = next(MainActivity.class);
-        waitUntil(() -> field(field(main, "presenter"), "userInfo") != null);
-        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).setCurrentItem(0);
+        AHBottomNavigation tabs = main.findViewById(R.id.bottom_navigation);
+        // the app first selects the currency-X tab (a posted call), and the tab choice needs userInfo
+        waitUntil(() -> tabs.getCurrentItem() == 1 && field(field(main, "presenter"), "userInfo") != null);
+        tabs.setCurrentItem(0);
         idle();
         return main;
     }

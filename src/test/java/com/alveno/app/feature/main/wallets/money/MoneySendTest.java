@@ -81,10 +81,8 @@ public class MoneySendTest extends MoneyJobs {
         assertTrue(server.getStore().userByEmail("anna@example.com").recipients.isEmpty());
     }
 
-    @Test
-    public void gbpGoesToASavedPayeeOnceThePinIsEntered() {
-        Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.profile.setPin("1357");
+    /** The amount screen for a payee Anna saved earlier. */
+    private SendFiatAmountActivity amountForSavedPayee() {
         IndividualFiatRecipient tom = new IndividualFiatRecipient();
         tom.setFirstMiddleName("Tom");
         tom.setLastName("Green");
@@ -95,11 +93,21 @@ public class MoneySendTest extends MoneyJobs {
         payee.setIndividual(tom);
         api("anna@example.com", "POST", "v1.0/wallets/fiat/addBankRecipient", payee);
 
-        SendMoneyActivity send = sendScreen("anna@example.com");
+        send = sendScreen("anna@example.com");
         waitForText(send, "Tom Green");
         tapText(send, "Tom Green");
         SendFiatAmountActivity amount = next(SendFiatAmountActivity.class);
         waitForText(amount, "First payment to this account");
+        return amount;
+    }
+
+    private SendMoneyActivity send;
+
+    @Test
+    public void gbpGoesToASavedPayeeOnceThePinIsEntered() {
+        Store.User anna = server.getStore().userByEmail("anna@example.com");
+        anna.profile.setPin("1357");
+        SendFiatAmountActivity amount = amountForSavedPayee();
         type(amount, R.id.amount, "100");
         type(amount, R.id.reference, "Rent");
         assertTrue(tap(amount, R.id.button_continue));
@@ -120,5 +128,16 @@ public class MoneySendTest extends MoneyJobs {
         assertEquals(WalletTransactionType.CASHOUT, anna.transactions.get(0).getType());
         assertEquals("Rent", anna.transactions.get(0).getCashoutDetails().getReference());
         assertTrue(send.isFinishing());
+    }
+
+    @Test
+    public void anAmountUnderTheSmallestIsNotSentAndOneOverTheBalanceIsCutToIt() {
+        SendFiatAmountActivity amount = amountForSavedPayee();
+        waitUntil(() -> field(field(amount, "presenter"), "minTransactionLimit").equals(1.0));
+        type(amount, R.id.amount, "0.5");
+        assertFalse(amount.findViewById(R.id.button_continue).isEnabled());
+        type(amount, R.id.amount, "5000");
+        assertEquals("1200", ((EditText) amount.findViewById(R.id.amount)).getText().toString());
+        assertTrue(amount.findViewById(R.id.button_continue).isEnabled());
     }
 }

@@ -21,7 +21,6 @@ import com.alveno.app.feature.main.wallets.money.my_cards.disclaimer.CardsDiscla
 import com.alveno.app.feature.main.wallets.money.my_cards.request_manual_review.CardsRequestManualReviewActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.set_limits.SetCardLimitsActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.view_pin.CardViewPinActivity;
-import com.alveno.app.feature.main.wallets.money.transactions.TransactionsActivity;
 import com.alveno.server.Store;
 
 import org.junit.Test;
@@ -59,24 +58,27 @@ public class MyCardsTest extends MoneyJobs {
         return cards;
     }
 
+    /** A card issued (and, if physical, activated) the way another device of Anna's would do it. */
     private CardViewModel issued(CardType type) {
         if (type == CardType.VIRTUAL) {
             api("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
-        } else {
-            CreatePhysicalCard address = new CreatePhysicalCard();
-            address.setNameOnCard("Anna Smith");
-            address.setStreet("Baker Street 21");
-            address.setCity("London");
-            address.setCountry("United Kingdom");
-            address.setPostcode("NW1 6XE");
-            api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+            return cardOf(type);
         }
-        CardViewModel card = cardOf(type);
-        if (type == CardType.PHYSICAL) {
-            api("anna@example.com", "POST", "v1.0/cards/" + card.getId() + "/activate?lastNumbers="
-                    + card.getCardId().substring(12), null);
-        }
+        CardViewModel card = ordered();
+        api("anna@example.com", "POST", "v1.0/cards/" + card.getId() + "/activate?lastNumbers="
+                + card.getCardId().substring(12), null);
         return card;
+    }
+
+    private CardViewModel ordered() {
+        CreatePhysicalCard address = new CreatePhysicalCard();
+        address.setNameOnCard("Anna Smith");
+        address.setStreet("Baker Street 21");
+        address.setCity("London");
+        address.setCountry("United Kingdom");
+        address.setPostcode("NW1 6XE");
+        api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+        return cardOf(CardType.PHYSICAL);
     }
 
     private CardViewModel cardOf(CardType type) {
@@ -93,6 +95,11 @@ public class MyCardsTest extends MoneyJobs {
         enterPin(pin.findViewById(R.id.check_pin_view), PIN);
         waitUntil(pin::isFinishing);
         returnResult(cards, pin);
+    }
+
+    private static void swipeToThePhysicalCard(MyCardsActivity cards) {
+        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
     }
 
     private static boolean shown(MyCardsActivity cards, int id) {
@@ -140,8 +147,7 @@ public class MyCardsTest extends MoneyJobs {
     @Test
     public void aPhysicalCardIsOrderedToTheProfileAddressThenActivatedWithItsLastDigits() {
         MyCardsActivity cards = myCards();
-        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        idle();
+        swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_issue_physical_card));
         waitForText(cards, "Anna Smith");
         tap(cards, R.id.button_country);
@@ -166,25 +172,18 @@ public class MyCardsTest extends MoneyJobs {
 
     @Test
     public void wrongOrTooFewLastDigitsDoNotActivateTheCard() {
-        CreatePhysicalCard address = new CreatePhysicalCard();
-        address.setNameOnCard("Anna Smith");
-        address.setStreet("Baker Street 21");
-        address.setCity("London");
-        address.setCountry("United Kingdom");
-        address.setPostcode("NW1 6XE");
-        api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+        CardViewModel card = ordered();
         MyCardsActivity cards = myCards();
-        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        idle();
+        swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_activate_card));
         tap(cards, R.id.button_activate_card);
         type(cards, R.id.four_digits, "12");
         assertFalse(tap(cards, R.id.button_activate_card));
-        String last = cardOf(CardType.PHYSICAL).getCardId().substring(12);
+        String last = card.getCardId().substring(12);
         type(cards, R.id.four_digits, last.equals("0000") ? "1111" : "0000");
         assertTrue(tap(cards, R.id.button_activate_card));
         waitForText(cards, "These are not the card's last four digits");
-        assertFalse(cardOf(CardType.PHYSICAL).isIsIssued());
+        assertFalse(card.isIsIssued());
     }
 
     @Test
@@ -221,8 +220,7 @@ public class MyCardsTest extends MoneyJobs {
     public void onlinePaymentsAndAtmWithdrawalsSwitchOffAndOn() {
         CardViewModel card = issued(CardType.PHYSICAL);
         MyCardsActivity cards = myCards();
-        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        idle();
+        swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_card_controls)
                 && ((CompoundButton) cards.findViewById(R.id.switch_allow_atm_withdrawals)).isChecked());
         tap(cards, R.id.button_allow_online_payments);
@@ -239,8 +237,7 @@ public class MyCardsTest extends MoneyJobs {
     public void thePhysicalCardsPinIsShownAfterThePinAndItsAttemptsAreReset() {
         CardViewModel card = issued(CardType.PHYSICAL);
         MyCardsActivity cards = myCards();
-        ((ViewPager2) cards.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        idle();
+        swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_pin_settings));
         tap(cards, R.id.button_view_pin);
         CardViewPinActivity viewPin = next(CardViewPinActivity.class);

@@ -438,9 +438,9 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
                 }
                 break;
         }
-        // If the recipient does not accept the selected currency, the first allowed wallet is
-        // chosen. If none are allowed, the selection is kept.
-        if (!currencies.contains(selectedWallet.getCurrency().getValue()) && !tempList.isEmpty()) {
+        // If the sender has no wallet in the preset currency, or the recipient does not accept
+        // it, the first allowed wallet is chosen. If none are allowed, the selection is kept.
+        if ((selectedWallet == null || !currencies.contains(selectedWallet.getCurrency().getValue())) && !tempList.isEmpty()) {
             selectedWallet = tempList.get(0);
         }
         wallets = tempList;
