@@ -92,8 +92,8 @@ public class WalletsManager {
 
     private void handleGetWalletsSuccess(WalletsInfo wallet) {
         // The fetch is treated as single-shot: the first value releases the subscription before it
-        // is published.
-        getWalletsSubscription.unsubscribe();
+        // is published. The result can come before the call has returned its subscription.
+        if (getWalletsSubscription != null) getWalletsSubscription.unsubscribe();
         walletsSubject.onNext(wallet);
     }
 
@@ -101,7 +101,7 @@ public class WalletsManager {
     private void handleGetWalletsError(Throwable e) {
         // The error is dropped here and never forwarded to walletsSubject. Subscribers get no
         // onError and keep the previous value, or none at all.
-        getWalletsSubscription.unsubscribe();
+        if (getWalletsSubscription != null) getWalletsSubscription.unsubscribe();
     }
 
     public Observable<WalletsInfo> getCurrencyXWallets() {

@@ -1,15 +1,9 @@
 package com.alveno.app.feature.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
@@ -51,39 +45,9 @@ abstract class AuthFlows extends AppTest {
     protected static void pickCountry(Activity host, String name) {
         SelectCountryActivity picker = next(SelectCountryActivity.class);
         waitForText(picker, name);
-        View row = find(picker.getWindow().getDecorView(), name);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        clickText(picker, name);
         click(picker, R.id.button_continue);
         assertTrue(picker.isFinishing());
-        shadowOf(host).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
-                shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types into a field of a part of the screen (a step or a page) rather than the whole screen. */
-    protected static void typeIn(View part, int id, String text) {
-        TextView field = part.findViewById(id);
-        assertNotNull(field);
-        field.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void clickIn(View part, int id) {
-        View view = part.findViewById(id);
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        returnResult(host, picker);
     }
 }

@@ -44,24 +44,24 @@ public class EmailVerificationTest extends AuthFlows {
 
         FillProfileActivity fill = next(FillProfileActivity.class);
         waitUntil(() -> fill.findViewById(R.id.fill_profile_view_pager).getVisibility() == View.VISIBLE);
-        typeIn(page(fill, 0), R.id.first_name, "Daniel");
-        typeIn(page(fill, 0), R.id.last_name, "Browne");
-        clickIn(page(fill, 0), R.id.button_country);
+        type(page(fill, 0), R.id.first_name, "Daniel");
+        type(page(fill, 0), R.id.last_name, "Browne");
+        click(page(fill, 0), R.id.button_country);
         pickCountry(fill, "United Kingdom");
-        typeIn(page(fill, 0), R.id.phone_number, "7700900555");
-        clickIn(page(fill, 0), R.id.button_continue);
+        type(page(fill, 0), R.id.phone_number, "7700900555");
+        click(page(fill, 0), R.id.button_continue);
 
         waitUntil(() -> page(fill, 1) != null);
-        typeIn(page(fill, 1), R.id.code, server.getLastCode("+447700900555"));
-        clickIn(page(fill, 1), R.id.button_continue);
+        type(page(fill, 1), R.id.code, server.getLastCode("+447700900555"));
+        click(page(fill, 1), R.id.button_continue);
 
         waitUntil(() -> page(fill, 2) != null);
         assertEquals("United Kingdom", ((TextView) page(fill, 2).findViewById(R.id.country)).getText().toString());
-        typeIn(page(fill, 2), R.id.house_number, "9");
-        typeIn(page(fill, 2), R.id.street_name, "Corn Street");
-        typeIn(page(fill, 2), R.id.city, "Bristol");
-        typeIn(page(fill, 2), R.id.postcode, "BS1 1HQ");
-        clickIn(page(fill, 2), R.id.button_save);
+        type(page(fill, 2), R.id.house_number, "9");
+        type(page(fill, 2), R.id.street_name, "Corn Street");
+        type(page(fill, 2), R.id.city, "Bristol");
+        type(page(fill, 2), R.id.postcode, "BS1 1HQ");
+        click(page(fill, 2), R.id.button_save);
 
         waitUntil(fill::isFinishing);
         assertLoggedInAs(dan.email);

@@ -32,8 +32,7 @@ public class LoginTest extends AuthFlows {
         signIn(login, "anna@example.com", "Password1");
 
         CheckTfaActivity tfa = next(CheckTfaActivity.class);
-        type(tfa, R.id.code, TOTP.generateTOTP(anna.tfaKey,
-                Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1"));
+        type(tfa, R.id.code, authenticatorCode(anna.tfaKey));
         click(tfa, R.id.button_next);
 
         waitUntil(() -> tfa.isFinishing() && login.isFinishing());

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -45,11 +44,11 @@ public class RegistrationTest extends AuthFlows {
         signUpAndConfirm(reg, EMAIL);
         enterNames(reg, "Erin", "Moss");
         waitForText(reg, "United Kingdom");
-        clickIn(step(reg), R.id.button_yes);
+        click(step(reg), R.id.button_yes);
 
         waitForStep(reg, R.id.phone_number);
-        typeIn(step(reg), R.id.phone_number, "7700900123");
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.phone_number, "7700900123");
+        click(step(reg), R.id.button_continue);
         enterPhoneCodeAndAddress(reg, "+447700900123", "York");
 
         WelcomeActivity welcome = next(WelcomeActivity.class);
@@ -66,14 +65,14 @@ public class RegistrationTest extends AuthFlows {
     public void mismatchedPasswordsThenATakenEmailOffersToLogIn() {
         RegistrationActivity reg = openRegistration();
         fillEmailStep(reg, "anna@example.com", "Secret123", "Secret124");
-        clickIn(step(reg), R.id.button_next);
+        click(step(reg), R.id.button_next);
         assertEquals("Passwords should match",
                 ((EditText) step(reg).findViewById(R.id.confirm_password)).getError().toString());
 
-        typeIn(step(reg), R.id.confirm_password, "Secret123");
-        clickIn(step(reg), R.id.button_next);
+        type(step(reg), R.id.confirm_password, "Secret123");
+        click(step(reg), R.id.button_next);
         waitForText(reg, "An account with this e-mail already exists");
-        clickIn(step(reg), R.id.email_try_login);
+        click(step(reg), R.id.email_try_login);
 
         LoginActivity login = next(LoginActivity.class);
         assertEquals("anna@example.com", login.email.getText().toString());
@@ -87,19 +86,18 @@ public class RegistrationTest extends AuthFlows {
         signUpAndConfirm(reg, EMAIL);
         enterNames(reg, "Erin", "Moss");
         waitForText(reg, "Iran");
-        clickIn(step(reg), R.id.button_yes);
+        click(step(reg), R.id.button_yes);
 
         waitForStep(reg, R.id.button_notify);
-        typeIn(step(reg), R.id.email, "erin.moss@example.com");
-        clickIn(step(reg), R.id.captcha_group);
+        type(step(reg), R.id.email, "erin.moss@example.com");
+        click(step(reg), R.id.captcha_group);
         waitUntil(() -> step(reg).findViewById(R.id.button_notify).isEnabled());
-        clickIn(step(reg), R.id.button_notify);
+        click(step(reg), R.id.button_notify);
 
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("when your country is supported"));
+        assertTrue(dialogMessage().contains("when your country is supported"));
         assertEquals("[erin.moss@example.com Iran]", server.getStore().interests.toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        clickDialog(AlertDialog.BUTTON_POSITIVE);
         waitUntil(reg::isFinishing);
     }
 
@@ -132,12 +130,12 @@ public class RegistrationTest extends AuthFlows {
         assertNull(prefs().getToken());
         enterNames(reg, "Carla", "Ruiz");
         waitForText(reg, "United Kingdom");
-        clickIn(step(reg), R.id.button_no);
+        click(step(reg), R.id.button_no);
         waitForStep(reg, R.id.phone_number);
-        clickIn(step(reg), R.id.button_country);
+        click(step(reg), R.id.button_country);
         pickCountry(reg, "Spain");
-        typeIn(step(reg), R.id.phone_number, "600000099");
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.phone_number, "600000099");
+        click(step(reg), R.id.button_continue);
         enterPhoneCodeAndAddress(reg, "+34600000099", "Sevilla");
 
         next(WelcomeActivity.class);
@@ -157,43 +155,43 @@ public class RegistrationTest extends AuthFlows {
     }
 
     private static void fillEmailStep(RegistrationActivity reg, String email, String password, String confirm) {
-        typeIn(step(reg), R.id.email, email);
-        typeIn(step(reg), R.id.password, password);
-        typeIn(step(reg), R.id.confirm_password, confirm);
-        clickIn(step(reg), R.id.checkbox);
+        type(step(reg), R.id.email, email);
+        type(step(reg), R.id.password, password);
+        type(step(reg), R.id.confirm_password, confirm);
+        click(step(reg), R.id.checkbox);
     }
 
     /** E-mail, password, terms and captcha, then the code the server e-mails. */
     private void signUpAndConfirm(RegistrationActivity reg, String email) {
         fillEmailStep(reg, email, "Secret123", "Secret123");
-        clickIn(step(reg), R.id.button_next);
+        click(step(reg), R.id.button_next);
         waitForStep(reg, R.id.button_confirm);
-        typeIn(step(reg), R.id.code, server.getLastCode(email));
-        clickIn(step(reg), R.id.button_confirm);
+        type(step(reg), R.id.code, server.getLastCode(email));
+        click(step(reg), R.id.button_confirm);
     }
 
     private static void enterNames(RegistrationActivity reg, String first, String last) {
         waitForStep(reg, R.id.first_name);
-        typeIn(step(reg), R.id.first_name, first);
-        typeIn(step(reg), R.id.last_name, last);
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.first_name, first);
+        type(step(reg), R.id.last_name, last);
+        click(step(reg), R.id.button_continue);
         waitForStep(reg, R.id.button_yes);
     }
 
     private void enterPhoneCodeAndAddress(RegistrationActivity reg, String phone, String city) {
         waitForStep(reg, R.id.button_confirm);
-        typeIn(step(reg), R.id.code, server.getLastCode(phone));
-        clickIn(step(reg), R.id.button_confirm);
+        type(step(reg), R.id.code, server.getLastCode(phone));
+        click(step(reg), R.id.button_confirm);
         waitForStep(reg, R.id.city);
-        typeIn(step(reg), R.id.city, city);
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.city, city);
+        click(step(reg), R.id.button_continue);
         waitForStep(reg, R.id.street);
-        typeIn(step(reg), R.id.street, "High Street");
-        typeIn(step(reg), R.id.house, "5");
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.street, "High Street");
+        type(step(reg), R.id.house, "5");
+        click(step(reg), R.id.button_continue);
         waitForStep(reg, R.id.zip);
-        typeIn(step(reg), R.id.zip, "12345");
-        clickIn(step(reg), R.id.button_continue);
+        type(step(reg), R.id.zip, "12345");
+        click(step(reg), R.id.button_continue);
     }
 
     /** The root view of the step on screen: the last fragment added that is not hidden. */

@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.alveno.app.R;
 import com.alveno.app.fcm.BabbFirebaseMessagingService;
@@ -80,9 +79,9 @@ public class MainScreenTest extends MainAreaTest {
         unverified("anna@example.com");
         MainActivity main = mainAs("anna@example.com");
 
-        waitUntil(() -> shown(main.getWindow().getDecorView(), R.id.icon_not_verified) != null);
+        waitUntil(() -> shownView(main.getWindow().getDecorView(), R.id.icon_not_verified) != null);
         clickText(main, "Money");
-        waitUntil(() -> shown(main.getWindow().getDecorView(), R.id.icon_not_verified) == null);
+        waitUntil(() -> shownView(main.getWindow().getDecorView(), R.id.icon_not_verified) == null);
         assertFalse(screenText(main).contains("Bank transfer in"));
         clickText(main, "Money");
         waitForText(main, "Bank transfer in");
@@ -148,6 +147,6 @@ public class MainScreenTest extends MainAreaTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(FcmPushClickHandlerService.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildService(FcmPushClickHandlerService.class, tap).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -49,19 +48,14 @@ public class FirstStartTest extends AppTest {
         click(start, R.id.button_lets_do_it);
         TutorialActivity tour = next(TutorialActivity.class);
 
-        tap(page(tour, 0), R.id.root);
-        tap(page(tour, 1), R.id.root);
-        tap(page(tour, 2), R.id.button_done);
+        click(page(tour, 0), R.id.root);
+        click(page(tour, 1), R.id.root);
+        click(page(tour, 2), R.id.button_done);
         assertTrue(tour.isFinishing());
     }
 
-    private static void tap(View page, int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View page(TutorialActivity tour, int index) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(index, tour.viewPager.getCurrentItem());
         return ((FragmentStatePagerAdapter) tour.viewPager.getAdapter()).getItem(index).requireView();
     }

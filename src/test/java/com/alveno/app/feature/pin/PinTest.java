@@ -26,16 +26,11 @@ import io.swagger.client.model.KYCStatus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 public class PinTest extends AppTest {
-
-    private static final int[] KEYS = {R.id.button_zero, R.id.button_one, R.id.button_two,
-            R.id.button_three, R.id.button_four, R.id.button_five, R.id.button_six,
-            R.id.button_seven, R.id.button_eight, R.id.button_nine};
 
     @Test
     public void afterLoginWithoutAPinTheAppAsksForOne() {
@@ -187,32 +182,9 @@ public class PinTest extends AppTest {
         controller.pause().stop().destroy();
     }
 
-    /** Presses the keypad's keys, as a user can only when they are enabled. */
-    private static void enterPin(Activity activity, String pin) {
-        for (char digit : pin.toCharArray()) {
-            View key = activity.findViewById(KEYS[digit - '0']);
-            assertTrue("the keypad is locked", key.isEnabled());
-            key.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The keypad comes back a moment after a refused PIN. */
     private static void afterErrorPause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static Intent nextIntent(Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> {
-            Intent intent;
-            do {
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            } while (intent != null && !screen.getName().equals(intent.getComponent().getClassName()));
-            found[0] = intent;
-            return intent != null;
-        });
-        return found[0];
     }
 
     private static <T extends Activity> ActivityController<T> nextController(Class<T> screen) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import com.alveno.app.feature.main.profile.ProfileActivity;
 import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.app.feature.two_factor.disable.DisableTfaActivity;
 import com.alveno.app.feature.two_factor.setup.SetupTfaActivity;
-import com.alveno.app.utils.TOTP;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.KYCStatus;
@@ -45,10 +42,10 @@ public class TwoFactorTest extends AppTest {
         TextView key = step(setup, 1).findViewById(R.id.text_key);
         waitUntil(() -> key.getText().length() > 0);
         press(step(setup, 1), R.id.button_next);
-        enter(step(setup, 2), R.id.code, code(key.getText().toString()));
+        type(step(setup, 2), R.id.code, authenticatorCode(key.getText().toString()));
         press(step(setup, 2), R.id.button_next);
         waitUntil(() -> setup.viewPager.getCurrentItem() == 3);
-        enter(step(setup, 3), R.id.password, "Password1");
+        type(step(setup, 3), R.id.password, "Password1");
         press(step(setup, 3), R.id.button_next);
         press(step(setup, 4), R.id.button_ok);
 
@@ -68,10 +65,10 @@ public class TwoFactorTest extends AppTest {
         waitUntil(() -> key.getText().length() > 0);
 
         View third = step(setup, 2);
-        enter(third, R.id.code, "12345");
+        type(third, R.id.code, "12345");
         assertFalse(third.findViewById(R.id.button_next).isEnabled());
-        String wrong = code(key.getText().toString()).equals("000000") ? "000001" : "000000";
-        enter(third, R.id.code, wrong);
+        String wrong = authenticatorCode(key.getText().toString()).equals("000000") ? "000001" : "000000";
+        type(third, R.id.code, wrong);
         press(third, R.id.button_next);
         waitForText(setup, "The authenticator code is not correct");
 
@@ -89,7 +86,7 @@ public class TwoFactorTest extends AppTest {
         click(profile, R.id.button_google_authenticator);
         DisableTfaActivity disable = next(DisableTfaActivity.class);
 
-        type(disable, R.id.code, code(KEY));
+        type(disable, R.id.code, authenticatorCode(KEY));
         press(disable.getWindow().getDecorView(), R.id.button_disable);
 
         waitUntil(disable::isFinishing);
@@ -105,7 +102,7 @@ public class TwoFactorTest extends AppTest {
 
         type(disable, R.id.code, "12345");
         assertFalse(disable.disableButton.isEnabled());
-        type(disable, R.id.code, code(KEY).equals("000000") ? "000001" : "000000");
+        type(disable, R.id.code, authenticatorCode(KEY).equals("000000") ? "000001" : "000000");
         press(disable.getWindow().getDecorView(), R.id.button_disable);
         waitForText(disable, "The authenticator code is not correct");
 
@@ -113,27 +110,9 @@ public class TwoFactorTest extends AppTest {
         assertFalse(disable.isFinishing());
     }
 
-    /** The code an authenticator app shows now for this key. */
-    private static String code(String key) {
-        return TOTP.generateTOTP(key, Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1");
-    }
-
     private static View step(SetupTfaActivity setup, int index) {
         View view = ((FragmentPagerAdapter) setup.viewPager.getAdapter()).getItem(index).getView();
         assertNotNull(view);
         return view;
-    }
-
-    private static void enter(View parent, int id, String text) {
-        ((EditText) parent.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a button, as a user can only when it is enabled. */
-    private static void press(View parent, int id) {
-        View button = parent.findViewById(id);
-        assertTrue("the button is off", button.isEnabled());
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -225,6 +225,8 @@ public class UserDetailsPresenter extends MvpPresenter<UserDetailsView>
 
         // With neither id nor name set, no request is made and progress is left unchanged.
         if (observable != null) {
+            // An older fetch still running would otherwise end this one when its result arrives.
+            if (userDetailsSubscription != null) userDetailsSubscription.unsubscribe();
             userDetailsSubscription = observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -22,25 +22,25 @@ public class CampaignBrowseTest extends CampaignTest {
 
     @Test
     public void theListsShowLiveCampaignsToAllAndEveryStatusToTheOwnerPageByPageAndRefreshed() throws Exception {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.FUNDRAISING, null);
         CampaignsListActivity all = next(CampaignsListActivity.class);
         row(list(all), "Clean water for Riverside School");
         row(list(all), "Community garden in Lavapies");
         assertEquals(3, list(all).getAdapter().getItemCount());   // the pending and the rejected one are not live
 
-        for (int i = 1; i <= 21; i++) createOnServer("Fund " + i);
+        for (int i = 1; i <= 21; i++) createOnServer("anna@example.com", "Fund " + i);
         CampaignsListActivity.startWith(main, CampaignsListLocation.MY, null);
         CampaignsListActivity mine = next(CampaignsListActivity.class);
         RecyclerView rows = list(mine);
         waitUntil(() -> rows.getAdapter().getItemCount() == 21);   // the add button and a first page of 20
-        assertTrue(text(row(rows, "Fund 21")).contains("Under review"));
+        assertTrue(screenText(row(rows, "Fund 21")).contains("Under review"));
         rows.scrollToPosition(20);
         waitUntil(() -> rows.getAdapter().getItemCount() == 25);   // the bottom reached: the second page
-        assertTrue(text(row(rows, "Holiday in the sun")).contains("Campaign is not suitable"));
-        assertTrue(text(row(rows, "Books for the village library")).contains("Under review"));
+        assertTrue(screenText(row(rows, "Holiday in the sun")).contains("Campaign is not suitable"));
+        assertTrue(screenText(row(rows, "Books for the village library")).contains("Under review"));
 
-        createOnServer("Fund 22");
+        createOnServer("anna@example.com", "Fund 22");
         pullToRefresh(mine.findViewById(R.id.refresh_layout));
         waitUntil(() -> rows.getAdapter().getItemCount() == 21);
         row(rows, "Fund 22");
@@ -48,7 +48,7 @@ public class CampaignBrowseTest extends CampaignTest {
 
     @Test
     public void searchShowsTheCampaignsWhoseTextHoldsTheMask() {
-        MainActivity main = appAs("ben@example.com");
+        MainActivity main = mainAs("ben@example.com");
         SearchActivity.startWith(main, false);
         SearchActivity search = next(SearchActivity.class);
         type(search, R.id.edittext_search_campaigns, "garden");
@@ -62,10 +62,10 @@ public class CampaignBrowseTest extends CampaignTest {
 
     @Test
     public void aDonorSeesTheCampaignItsProgressDonorsAndLastDonations() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.FUNDRAISING, null);
         CampaignsListActivity all = next(CampaignsListActivity.class);
-        tap(row(list(all), "Clean water for Riverside School"));
+        click(row(list(all), "Clean water for Riverside School"));
 
         CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
         waitForText(details, "Leeds, United Kingdom");

@@ -52,38 +52,38 @@ public class CampaignCreateTest extends CampaignTest {
 
     @Test
     public void theOwnerCreatesACampaignInFourStepsAndSeesItUnderReview() throws Exception {
-        MainActivity main = appAs("ben@example.com");
+        MainActivity main = mainAs("ben@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.MY, null);
         CampaignsListActivity mine = next(CampaignsListActivity.class);
-        tap(row(list(mine), "Create a new campaign").findViewById(R.id.button));
+        click(row(list(mine), "Create a new campaign").findViewById(R.id.button));
         CreateCampaignActivity create = next(CreateCampaignActivity.class);
 
-        tap(page(create, CreateCampaignTypeFragment.class).findViewById(R.id.button_public));
+        click(page(create, CreateCampaignTypeFragment.class).findViewById(R.id.button_public));
         waitForText(create, "2 of 4");
         View info = page(create, CreateCampaignInfoFragment.class);
-        enter(info, R.id.name, "Goals for the youth team");
-        enter(info, R.id.description, DESCRIPTION);
+        type(info, R.id.name, "Goals for the youth team");
+        type(info, R.id.description, DESCRIPTION);
         chooseLogoFromGallery(create, info);
-        tap(info.findViewById(R.id.button_next));
+        click(info.findViewById(R.id.button_next));
 
         waitForText(create, "3 of 4");
         View target = page(create, CreateCampaignTargetFragment.class);
-        enter(target, R.id.amount, "120000");
-        assertEquals("1,200.00", text(target.findViewById(R.id.amount_fiat)).trim());   // 1 BAX = 0.01 GBP
-        tap(target.findViewById(R.id.button_next));
+        type(target, R.id.amount, "120000");
+        assertEquals("1,200.00", screenText(target.findViewById(R.id.amount_fiat)).trim());   // 1 BAX = 0.01 GBP
+        click(target.findViewById(R.id.button_next));
 
         waitForText(create, "4 of 4");
         View last = page(create, CreateCampaignFinalFragment.class);
         DateTime deadline = DateTime.now().plusDays(30);
-        tap(last.findViewById(R.id.group_date));
+        click(last.findViewById(R.id.group_date));
         DatePickerDialog picker = (DatePickerDialog) create.getFragmentManager().findFragmentByTag("DatePickerDialog");
         picker.onDayOfMonthSelected(deadline.getYear(), deadline.getMonthOfYear() - 1, deadline.getDayOfMonth());
-        tap(picker.getDialog().findViewById(R.id.mdtp_ok));
-        enter(last, R.id.location, "Leeds");
-        tap(last.findViewById(R.id.type));
-        tap(inDialog("General Campaigns"));
-        tap(last.findViewById(R.id.private_switch));
-        tap(last.findViewById(R.id.button_submit));
+        click(picker.getDialog().findViewById(R.id.mdtp_ok));
+        type(last, R.id.location, "Leeds");
+        click(last.findViewById(R.id.type));
+        clickText(dialog(), "General Campaigns");
+        click(last.findViewById(R.id.private_switch));
+        click(last.findViewById(R.id.button_submit));
 
         CreateCampaignSuccessActivity success = next(CreateCampaignSuccessActivity.class);
         assertTrue(screenText(success).contains("Your campaign \"Goals for the youth team\" has been created"));
@@ -107,17 +107,17 @@ public class CampaignCreateTest extends CampaignTest {
 
     @Test
     public void aDescriptionUnder150CharactersIsRefused() {
-        MainActivity main = appAs("ben@example.com");
+        MainActivity main = mainAs("ben@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.MY, null);
         CampaignsListActivity mine = next(CampaignsListActivity.class);
-        tap(row(list(mine), "Create a new campaign").findViewById(R.id.button));
+        click(row(list(mine), "Create a new campaign").findViewById(R.id.button));
         CreateCampaignActivity create = next(CreateCampaignActivity.class);
-        tap(page(create, CreateCampaignTypeFragment.class).findViewById(R.id.button_personal));
+        click(page(create, CreateCampaignTypeFragment.class).findViewById(R.id.button_personal));
         View info = page(create, CreateCampaignInfoFragment.class);
-        enter(info, R.id.name, "Goals");
+        type(info, R.id.name, "Goals");
         assertFalse(info.findViewById(R.id.button_next).isEnabled());
-        enter(info, R.id.description, "New goals for the club");
-        tap(info.findViewById(R.id.button_next));
+        type(info, R.id.description, "New goals for the club");
+        click(info.findViewById(R.id.button_next));
 
         assertEquals("The description must have at least 150 characters", dialogMessage());
         assertTrue(screenText(create).contains("2 of 4"));
@@ -125,28 +125,28 @@ public class CampaignCreateTest extends CampaignTest {
 
     @Test
     public void theOwnerEditsARejectedCampaignWhichGoesBackToReview() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity dashboard = dashboard(main, "Holiday in the sun");
         waitForText(dashboard, "Campaign is not suitable");
-        tap(dashboard.findViewById(R.id.button_edit));
+        click(dashboard.findViewById(R.id.button_edit));
         EditCampaignActivity edit = next(EditCampaignActivity.class);
 
         View type = page(edit, CreateCampaignTypeFragment.class);
         waitForText(edit, "Change campaign type");
-        tap(type.findViewById(R.id.button_public));
+        click(type.findViewById(R.id.button_public));
         View info = page(edit, CreateCampaignInfoFragment.class);
         waitForText(edit, "Edit your campaign");
-        enter(info, R.id.name, "Art lessons for the care home");
-        enter(info, R.id.description, DESCRIPTION.replace("football club", "care home"));
-        tap(info.findViewById(R.id.button_next));
+        type(info, R.id.name, "Art lessons for the care home");
+        type(info, R.id.description, DESCRIPTION.replace("football club", "care home"));
+        click(info.findViewById(R.id.button_next));
         View target = page(edit, CreateCampaignTargetFragment.class);
-        assertEquals("200000", text(target.findViewById(R.id.amount)).trim());
-        enter(target, R.id.amount, "50000");
-        tap(target.findViewById(R.id.button_next));
+        assertEquals("200000", screenText(target.findViewById(R.id.amount)).trim());
+        type(target, R.id.amount, "50000");
+        click(target.findViewById(R.id.button_next));
         View last = page(edit, CreateCampaignFinalFragment.class);
-        assertEquals("General Campaigns", text(last.findViewById(R.id.type)).trim());
+        assertEquals("General Campaigns", screenText(last.findViewById(R.id.type)).trim());
         assertTrue(last.findViewById(R.id.button_submit).isEnabled());
-        tap(last.findViewById(R.id.button_submit));
+        click(last.findViewById(R.id.button_submit));
 
         EditCampaignSuccessActivity success = next(EditCampaignSuccessActivity.class);
         assertTrue(screenText(success).contains("Your campaign \"Art lessons for the care home\" has been changed"));
@@ -162,8 +162,8 @@ public class CampaignCreateTest extends CampaignTest {
     private void chooseLogoFromGallery(CreateCampaignActivity create, View info) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(info.findViewById(R.id.logo));
-        tap(inDialog("Gallery"));
+        click(info.findViewById(R.id.logo));
+        clickText(dialog(), "Gallery");
         ShadowActivity.IntentForResult gallery = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");

@@ -32,7 +32,7 @@ public class CampaignDonateTest extends CampaignTest {
 
     @Test
     public void aDonationLeavesTheDonorsWalletAndRaisesTheCampaign() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         DonateCampaignActivity donate = donateScreen(main);
         Store.User carla = server.getStore().userByEmail("carla@example.com");
         double balance = carla.balance(Currency.BAX);
@@ -51,7 +51,7 @@ public class CampaignDonateTest extends CampaignTest {
 
     @Test
     public void aMistypedAmountBecomesZeroAndOneOverTheBalanceBecomesTheBalance() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         DonateCampaignActivity donate = donateScreen(main);
         type(donate, R.id.amount, "0x5");
         assertEquals("0", ((EditText) donate.findViewById(R.id.amount)).getText().toString());
@@ -65,7 +65,7 @@ public class CampaignDonateTest extends CampaignTest {
 
     @Test
     public void aDonationToACampaignStoppedMeanwhileShowsTheServersReason() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         DonateCampaignActivity donate = donateScreen(main);
         type(donate, R.id.amount, "100");
         click(donate, R.id.button_continue);
@@ -79,12 +79,12 @@ public class CampaignDonateTest extends CampaignTest {
 
     @Test
     public void oneTapOnDonateOpensOneDonateScreenWhileSeveralListsAreOpen() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.MY, null);
         row(list(next(CampaignsListActivity.class)), "Community garden in Lavapies");
         CampaignsListActivity.startWith(main, CampaignsListLocation.FUNDRAISING, null);
         CampaignsListActivity all = next(CampaignsListActivity.class);
-        tap(row(list(all), "Clean water for Riverside School").findViewById(R.id.button_donate));
+        click(row(list(all), "Clean water for Riverside School").findViewById(R.id.button_donate));
         next(DonateCampaignActivity.class);
         Intent more;
         while ((more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
@@ -94,7 +94,7 @@ public class CampaignDonateTest extends CampaignTest {
     @Test
     public void aUserFromYemenIsToldDonatingIsNotAvailable() {
         server.getStore().userByEmail("dan@example.com").profile.setPhoneCountryName("Yemen");
-        MainActivity main = appAs("dan@example.com");
+        MainActivity main = mainAs("dan@example.com");
         CampaignDetailsActivity.startWith(main, CLEAN_WATER);
         CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
         waitForText(details, "Leeds, United Kingdom");

@@ -23,7 +23,7 @@ public class CampaignOwnerTest extends CampaignTest {
 
     @Test
     public void theDashboardOffersTheButtonsOfTheCampaignsStatus() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity live = dashboard(main, "New wheelchair for Grandpa Joe");
         waitForText(live, "5,000 BAX");                                  // available to withdraw
         for (int id : new int[]{R.id.button_withdraw_top, R.id.button_stabilize, R.id.button_share, R.id.button_donate, R.id.button_remove})
@@ -38,10 +38,10 @@ public class CampaignOwnerTest extends CampaignTest {
 
     @Test
     public void theOwnerWithdrawsFromTheCampaignToTheirWallet() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity dashboard = dashboard(main, "New wheelchair for Grandpa Joe");
         double before = server.getStore().userByEmail("anna@example.com").balance(Currency.BAX);
-        tap(dashboard.findViewById(R.id.button_withdraw_top));
+        click(dashboard.findViewById(R.id.button_withdraw_top));
         WithdrawCampaignActivity withdraw = next(WithdrawCampaignActivity.class);
         waitForText(withdraw, "5,000 BAX");
         type(withdraw, R.id.amount, "2000");
@@ -55,9 +55,9 @@ public class CampaignOwnerTest extends CampaignTest {
 
     @Test
     public void anAmountOverWhatTheCampaignHoldsBecomesAllOfIt() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity dashboard = dashboard(main, "New wheelchair for Grandpa Joe");
-        tap(dashboard.findViewById(R.id.button_withdraw_top));
+        click(dashboard.findViewById(R.id.button_withdraw_top));
         WithdrawCampaignActivity withdraw = next(WithdrawCampaignActivity.class);
         waitForText(withdraw, "5,000 BAX");
         type(withdraw, R.id.amount, "9000");
@@ -67,9 +67,9 @@ public class CampaignOwnerTest extends CampaignTest {
 
     @Test
     public void theOwnerStabilizesTheBalanceAndReleasesItAgain() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity dashboard = dashboard(main, "New wheelchair for Grandpa Joe");
-        tap(dashboard.findViewById(R.id.button_stabilize));
+        click(dashboard.findViewById(R.id.button_stabilize));
         ConfirmHedgeActivity stabilize = next(ConfirmHedgeActivity.class);
         waitForText(stabilize, "63.29 USDT");                            // 5 000 BAX at 0.01 / 0.79
         click(stabilize, R.id.button_confirm);
@@ -80,7 +80,7 @@ public class CampaignOwnerTest extends CampaignTest {
 
         backTo(dashboard);
         waitUntil(() -> shown(dashboard, R.id.release_group));
-        tap(dashboard.findViewById(R.id.button_release));
+        click(dashboard.findViewById(R.id.button_release));
         ConfirmHedgeActivity release = next(ConfirmHedgeActivity.class);
         click(release, R.id.button_confirm);
         waitUntil(release::isFinishing);
@@ -90,17 +90,17 @@ public class CampaignOwnerTest extends CampaignTest {
 
     @Test
     public void theOwnerDeletesAPendingCampaignAndStopsALiveOne() {
-        MainActivity main = appAs("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         MyCampaignDetailsActivity pending = dashboard(main, "Books for the village library");
-        tap(pending.findViewById(R.id.button_delete));
+        click(pending.findViewById(R.id.button_delete));
         assertEquals("Delete the campaign \"Books for the village library\"?", dialogMessage());
-        answer(DialogInterface.BUTTON_POSITIVE);
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(pending::isFinishing);
         assertEquals(CampaignStatus.DELETED, campaign(LIBRARY).details.getStatus());
 
         MyCampaignDetailsActivity live = dashboard(main, "New wheelchair for Grandpa Joe");
-        tap(live.findViewById(R.id.button_remove));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        click(live.findViewById(R.id.button_remove));
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
         waitForText(live, "Removed");
         assertEquals(CampaignStatus.REMOVED, campaign(WHEELCHAIR).details.getStatus());
         assertTrue(shown(live, R.id.button_withdraw));

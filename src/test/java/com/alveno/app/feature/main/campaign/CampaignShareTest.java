@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -31,10 +26,6 @@ import com.alveno.app.feature.main.campaign.my.share.ShareWalletActivity;
 import com.alveno.app.feature.main.campaign.my.statistics.CampaignStatisticsFragment;
 import com.alveno.app.feature.main.campaign.my.withdraw.WithdrawCampaignActivity;
 import com.alveno.app.model.CampaignAddress;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import io.swagger.client.model.CampaignFullDetails;
 import io.swagger.client.model.WalletViewModel;
@@ -49,7 +40,7 @@ public class CampaignShareTest extends CampaignTest {
 
     @Test
     public void aDonorSharesTheCampaignAndSeesAllItsDonations() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         CampaignDetailsActivity details = openCleanWater(main);
         click(details, R.id.button_share);
         waitUntil(() -> started() != null && Intent.ACTION_CHOOSER.equals(started().getAction()));
@@ -59,14 +50,14 @@ public class CampaignShareTest extends CampaignTest {
         click(details, R.id.button_view_all);
         DonationsListActivity donations = next(DonationsListActivity.class);
         RecyclerView rows = list(donations);
-        assertTrue(text(row(rows, "Carla Diaz")).contains("1,500 BAX"));
-        assertTrue(text(row(rows, "Anna Smith")).contains("20,000 BAX"));
+        assertTrue(screenText(row(rows, "Carla Diaz")).contains("1,500 BAX"));
+        assertTrue(screenText(row(rows, "Anna Smith")).contains("20,000 BAX"));
         assertEquals(3, rows.getAdapter().getItemCount());               // a date header and two donations
     }
 
     @Test
     public void aDonorPostsAndRemovesAComment() {
-        MainActivity main = appAs("carla@example.com");
+        MainActivity main = mainAs("carla@example.com");
         CampaignDetailsActivity details = openCleanWater(main);
         View comments = page(details, CampaignCommentsFragment.class);
         EditText message = comments.findViewById(R.id.message);
@@ -77,14 +68,14 @@ public class CampaignShareTest extends CampaignTest {
         assertEquals("Good luck with the filter!", campaign(CLEAN_WATER).comments.get(0).text);
         assertEquals("", message.getText().toString());
 
-        tap(row.findViewById(R.id.button_remove));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        click(row.findViewById(R.id.button_remove));
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> campaign(CLEAN_WATER).comments.isEmpty() && rows.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void theCampaignAddressShowsAsAQrCodeToCopyAndShare() throws Exception {
-        MainActivity main = appAs("ben@example.com");
+        MainActivity main = mainAs("ben@example.com");
         CampaignFullDetails d = campaign(CLEAN_WATER).details;
         CampaignAddress address = new CampaignAddress();
         address.setCurrency("BTC");
@@ -94,7 +85,7 @@ public class CampaignShareTest extends CampaignTest {
 
         assertEquals(address.getAddress(), qrCode(screen.findViewById(R.id.image_qrcode)));
         click(screen, R.id.button_copy);
-        assertEquals(address.getAddress(), clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(address.getAddress(), clipboard());
         assertEquals("Address copied", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.button_share);
         assertEquals("Please support this campaign: " + d.getPublicLink(), shared(shadowOf(screen).getNextStartedActivity()));
@@ -107,10 +98,10 @@ public class CampaignShareTest extends CampaignTest {
         CampaignShareFragment share = new CampaignShareFragment();
         AppCompatActivity host = host(share);
         share.setCampaign(d);
-        tap(host.findViewById(R.id.button_share));
+        click(host.findViewById(R.id.button_share));
         assertEquals(d.getPublicLink(), shared(shadowOf(host).getNextStartedActivity()));
 
-        tap(host.findViewById(R.id.button_eth));
+        click(host.findViewById(R.id.button_eth));
         ShareWalletActivity wallet = next(ShareWalletActivity.class);
         String address = wallet(d, "ETH").getAddress();
         assertTrue(screenText(wallet).contains(address));
@@ -131,7 +122,7 @@ public class CampaignShareTest extends CampaignTest {
         String screen = screenText(host);
         assertTrue(screen, screen.contains("21,500 BAX") && screen.contains("Target: 500,000 BAX"));
         assertTrue(screen, screen.contains("0 BAX"));                       // withdrawn
-        tap(host.findViewById(R.id.button_withdraw));
+        click(host.findViewById(R.id.button_withdraw));
         next(WithdrawCampaignActivity.class);
     }
 
@@ -161,18 +152,5 @@ public class CampaignShareTest extends CampaignTest {
     private static WalletViewModel wallet(CampaignFullDetails d, String currency) {
         for (WalletViewModel w : d.getWallets()) if (w.getCurrency().getValue().equals(currency)) return w;
         throw new AssertionError(currency);
-    }
-
-    private static ClipboardManager clipboard() {
-        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-    }
-
-    /** What a scanner reads from the QR code on the screen. */
-    private static String qrCode(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }

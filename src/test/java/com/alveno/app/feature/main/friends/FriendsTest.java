@@ -17,7 +17,6 @@ import com.alveno.app.R;
 import com.alveno.app.feature.main.MainAreaTest;
 import com.alveno.app.feature.main.profile.ProfileActivity;
 import com.alveno.app.feature.main.user.UserDetailsActivity;
-import com.alveno.server.Store;
 
 import io.swagger.client.model.KYCStatus;
 
@@ -54,18 +53,7 @@ public class FriendsTest extends MainAreaTest {
     static void clickInRow(FriendsActivity friends, String text, int button) {
         View row = row(friends.getWindow().getDecorView(), text);
         assertNotNull("no row " + text + " in\n" + screenText(friends), row);
-        row.findViewById(button).performClick();
-        waitUntil(() -> true);
-    }
-
-    private Store.Friendship friendship(String a, String b) {
-        Store store = server.getStore();
-        for (Store.Friendship f : store.friendships) {
-            Store.User from = store.users.get(f.from), to = store.users.get(f.to);
-            if ((from.email.startsWith(a) && to.email.startsWith(b)) || (from.email.startsWith(b) && to.email.startsWith(a)))
-                return f;
-        }
-        return null;
+        click(row, button);
     }
 
     @Test

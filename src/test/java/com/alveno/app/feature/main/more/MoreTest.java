@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseFragment;
@@ -31,7 +30,7 @@ public class MoreTest extends MainAreaTest {
 
     private static <T extends BaseFragment> T show(MainActivity main, T fragment) {
         main.addFragmentToBackstack(fragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return fragment;
     }
 
@@ -97,6 +96,6 @@ public class MoreTest extends MainAreaTest {
 
         clickText(search, "Users");
         type(search, R.id.edittext_search_users, "dan");
-        waitUntil(() -> shown(search.getWindow().getDecorView(), R.id.button_accept) != null);
+        waitUntil(() -> shownView(search.getWindow().getDecorView(), R.id.button_accept) != null);
     }
 }

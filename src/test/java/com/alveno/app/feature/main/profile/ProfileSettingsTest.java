@@ -6,18 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
@@ -38,10 +33,6 @@ import com.alveno.app.feature.main.MainAreaTest;
 import com.alveno.app.feature.main.more.support.SupportActivity;
 import com.alveno.app.feature.main.profile.add_friends.AddFriendsActivity;
 import com.alveno.server.Store;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import io.swagger.client.model.Currency;
 
@@ -174,11 +165,10 @@ public class ProfileSettingsTest extends MainAreaTest {
         click(profile, R.id.button_invite_friends);
         EarnBaxActivity earn = next(EarnBaxActivity.class);
         waitForText(earn, code);
-        assertEquals(code, decode((ImageView) earn.findViewById(R.id.image_qrcode)));
+        assertEquals(code, qrCode(earn.findViewById(R.id.image_qrcode)));
 
         click(earn, R.id.button_ref_code);
-        ClipboardManager clipboard = (ClipboardManager) earn.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(code, clipboard());
         assertNotNull(ShadowToast.getTextOfLatestToast());
 
         click(earn, R.id.button_share);
@@ -194,7 +184,7 @@ public class ProfileSettingsTest extends MainAreaTest {
         click(profile, R.id.button_share_profile);
         AddFriendsActivity share = next(AddFriendsActivity.class);
         waitForText(share, "https://app.example/u/anna");
-        assertEquals("https://app.example/u/anna", decode((ImageView) share.findViewById(R.id.image_qrcode)));
+        assertEquals("https://app.example/u/anna", qrCode(share.findViewById(R.id.image_qrcode)));
 
         click(share, R.id.button_share);
         assertEquals("https://app.example/u/anna", nextChooser().getStringExtra(Intent.EXTRA_TEXT));
@@ -232,19 +222,6 @@ public class ProfileSettingsTest extends MainAreaTest {
         return found[0];
     }
 
-    /** What a phone camera reads from the QR code the screen shows. */
-    private static String decode(ImageView image) {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A long press on one row, then a move onto another, as a finger drags it. */
     private static void drag(RecyclerView list, int from, int to) {
         View row = list.getLayoutManager().findViewByPosition(from);
@@ -262,6 +239,6 @@ public class ProfileSettingsTest extends MainAreaTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x,
                 y + target.getTop() - row.getTop(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -19,8 +19,6 @@ import com.alveno.server.Store;
 
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.UUID;
 
 public class UserDetailsTest extends MainAreaTest {
@@ -44,19 +42,7 @@ public class UserDetailsTest extends MainAreaTest {
     }
 
     private void typePin(CheckPinActivity lock) {
-        typePin(lock, "2580");
-    }
-
-    private Store.Friendship friendship(String a, String b) {
-        for (Store.Friendship f : server.getStore().friendships) {
-            String from = server.getStore().users.get(f.from).email, to = server.getStore().users.get(f.to).email;
-            if ((from.startsWith(a) && to.startsWith(b)) || (from.startsWith(b) && to.startsWith(a))) return f;
-        }
-        return null;
-    }
-
-    private static boolean shown(UserDetailsActivity user, int id) {
-        return shown(user.getWindow().getDecorView(), id) != null;
+        enterPin(lock, "2580");
     }
 
     @Test
@@ -139,15 +125,7 @@ public class UserDetailsTest extends MainAreaTest {
     }
 
     /** The other user's own app asks to connect, through the server. */
-    private void asksToConnect(String fromEmail, String toEmail) throws Exception {
-        String token = UUID.randomUUID().toString();
-        server.getStore().tokens.put(token, server.getStore().userByEmail(fromEmail).id);
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "v1.0/user/follow/"
-                + server.getStore().userByEmail(toEmail).id).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        http.setDoOutput(true);
-        http.getOutputStream().close();
-        assertEquals(200, http.getResponseCode());
+    private void asksToConnect(String fromEmail, String toEmail) {
+        callAs(fromEmail, "POST", "v1.0/user/follow/" + server.getStore().userByEmail(toEmail).id, null);
     }
 }

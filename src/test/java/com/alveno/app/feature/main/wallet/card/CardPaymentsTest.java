@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import com.alveno.app.feature.main.wallet.deposit.amount.WalletDepositAmountActi
 import com.alveno.app.feature.main.wallet.deposit.card_details.CardDetailsActivity;
 import com.alveno.app.feature.main.wallet.deposit.confirm.ConfirmDepositActivity;
 import com.alveno.app.feature.main.wallet.deposit.finish.WalletDepositFinishActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
@@ -28,13 +24,9 @@ import io.swagger.client.model.Currency;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,12 +56,12 @@ public class CardPaymentsTest extends AppTest {
     public void removeAPaymentCard() throws Exception {
         appStartedAs("ben@example.com");
         addCardOnTheServer();
-        CardsActivity cards = start(CardsActivity.class, cards("USDx"));
+        CardsActivity cards = start(CardsActivity.class, forWallet(CardsActivity.class, "USDx"));
         waitForText(cards, "Visa **** 1111");
 
         click(cards, R.id.button_manage);
         click(cards, R.id.button_remove);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        clickText(dialog(), "Remove");
         // with no card left the add-card page opens; leaving it closes the card list too
         next(AddCardActivity.class).onBackPressed();
         waitUntil(cards::isFinishing);
@@ -99,12 +91,12 @@ public class CardPaymentsTest extends AppTest {
 
     /** A user with no card opens the card list, which opens the add-card page; they pick GBP. */
     private static AddCardActivity addCardPageForGbp() {
-        start(CardsActivity.class, cards("USDx"));
+        start(CardsActivity.class, forWallet(CardsActivity.class, "USDx"));
         AddCardActivity add = next(AddCardActivity.class);
         waitForText(add, "we never see its number");
         assertFalse(add.findViewById(R.id.button_confirm).isEnabled());
         click(add, R.id.group_currency);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "GBP");
+        clickText(dialog(), "GBP");
         click(add, R.id.button_confirm);
         return add;
     }
@@ -112,13 +104,12 @@ public class CardPaymentsTest extends AppTest {
     /** Pays 50 GBP from a saved card into the GBPx wallet, with this form on the payment page. */
     private WalletDepositFinishActivity payByCard(String form) throws Exception {
         addCardOnTheServer();
-        CardsActivity cards = start(CardsActivity.class, cards("GBPx"));
+        CardsActivity cards = start(CardsActivity.class, forWallet(CardsActivity.class, "GBPx"));
         waitForText(cards, "Visa **** 1111");
         clickText(cards.findViewById(R.id.group_cards), "Visa **** 1111");
 
         WalletDepositAmountActivity amount = next(WalletDepositAmountActivity.class);
-        amount.findViewById(R.id.from).requestFocus();
-        type(amount, R.id.from, "50");
+        enter(amount, R.id.from, "50");
         waitUntil(() -> amount.findViewById(R.id.button_confirm).isEnabled());
         assertEquals("48.75", ((TextView) amount.findViewById(R.id.to)).getText().toString());
         click(amount, R.id.button_confirm);
@@ -135,23 +126,12 @@ public class CardPaymentsTest extends AppTest {
         return finish;
     }
 
+    /** Ben adds the good card on another device of his, through the provider's page. */
     private void addCardOnTheServer() throws Exception {
-        HttpURLConnection add = (HttpURLConnection) new URL(server.baseUrl() + "v1.0/wallets/card/add").openConnection();
-        add.setRequestMethod("POST");
-        add.setRequestProperty("Authorization", prefs().getToken());
-        add.setRequestProperty("Content-Type", "application/json");
-        add.setDoOutput(true);
-        add.getOutputStream().write("{\"currency\":\"GBP\"}".getBytes(StandardCharsets.UTF_8));
-        Matcher url = Pattern.compile("\"url\":\"([^\"]+)\"").matcher(new String(add.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        String added = callAs("ben@example.com", "POST", "v1.0/wallets/card/add", "{\"currency\":\"GBP\"}");
+        Matcher url = Pattern.compile("\"url\":\"([^\"]+)\"").matcher(added);
         assertTrue(url.find());
-        read(new URL(url.group(1) + "/submit?" + GOOD_CARD));
-    }
-
-    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
-    private Store.User appStartedAs(String email) {
-        Store.User user = loggedInAs(email);
-        start(SplashScreenActivity.class);
-        return user;
+        read(url.group(1) + "/submit?" + GOOD_CARD);
     }
 
     /** The host destroys a screen that has finished itself (here: it stops the 20 s re-quote). */
@@ -163,11 +143,6 @@ public class CardPaymentsTest extends AppTest {
         host.callActivityOnDestroy(activity);
     }
 
-    private static Intent cards(String walletCurrency) {
-        return new Intent(RuntimeEnvironment.getApplication(), CardsActivity.class)
-                .putExtra("extra_wallet_currency", walletCurrency);
-    }
-
     /**
      * Plays the provider's page in the screen's WebView as a browser would: waits for it to be
      * opened, submits its form, and hands the address it redirects to to the WebView's client.
@@ -176,36 +151,11 @@ public class CardPaymentsTest extends AppTest {
         WebView webView = activity.findViewById(R.id.web_view);
         waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
         URL page = new URL(shadowOf(webView).getLastLoadedUrl());
-        Matcher action = Pattern.compile("action='([^']+)'").matcher(read(page));
+        Matcher action = Pattern.compile("action='([^']+)'").matcher(read(page.toString()));
         assertTrue(action.find());
         HttpURLConnection submit = (HttpURLConnection) new URL(page, action.group(1) + "?" + form).openConnection();
         submit.setInstanceFollowRedirects(false);
         assertEquals(302, submit.getResponseCode());
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, submit.getHeaderField("Location"));
-    }
-
-    private static String read(URL url) throws Exception {
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Clicks the row that shows this text. */
-    private static void clickText(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        waitUntil(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,18 +20,12 @@ import com.alveno.app.feature.main.wallet.cash.withdraw.confirm.CashWithdrawConf
 import com.alveno.app.feature.main.wallet.cash.withdraw.details.CashWithdrawDetailsActivity;
 import com.alveno.app.feature.main.wallet.cash.withdraw.info.CashWithdrawInfoActivity;
 import com.alveno.app.feature.main.wallet.cash.withdraw.pin.CashWithdrawPinActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class CashAtPartnerTest extends AppTest {
 
@@ -43,7 +36,7 @@ public class CashAtPartnerTest extends AppTest {
         click(info, R.id.button_continue);
 
         CashDepositAmountActivity amount = next(CashDepositAmountActivity.class);
-        enter(amount, R.id.from, "10000");
+        enterAmount(amount, R.id.from, "10000");
         assertEquals("9900", text(amount, R.id.to));
         click(amount, R.id.button_confirm);
 
@@ -52,7 +45,7 @@ public class CashAtPartnerTest extends AppTest {
         CashDepositDetailsActivity details = next(CashDepositDetailsActivity.class);
         String shown = text(details, R.id.reference_number), reference = shown.replace(" ", "");
         assertTrue(shown, shown.matches("\\w{4} \\w{4} \\w{4}"));
-        assertTrue(reference, serverGet("v1.0/partners/requests/RIALxS").contains("\"referenceCode\":\"" + reference + "\""));
+        assertTrue(reference, callAs("anna@example.com", "GET", "v1.0/partners/requests/RIALxS", null).contains("\"referenceCode\":\"" + reference + "\""));
         assertTrue(screenText(details).contains("9,900 RIALxS"));
 
         click(details, R.id.button_cancel);
@@ -68,7 +61,7 @@ public class CashAtPartnerTest extends AppTest {
         click(info, R.id.button_continue);
 
         CashWithdrawAmountActivity amount = next(CashWithdrawAmountActivity.class);
-        enter(amount, R.id.to, "10000");
+        enterAmount(amount, R.id.to, "10000");
         assertEquals("10100", text(amount, R.id.from));
         click(amount, R.id.button_confirm);
 
@@ -78,7 +71,7 @@ public class CashAtPartnerTest extends AppTest {
 
         click(details, R.id.button_show_pin);
         CashWithdrawPinActivity pin = next(CashWithdrawPinActivity.class);
-        String sent = serverGet("v1.0/partners/request/" + pendingId() + "/pin").replaceAll(".*\"pin\":\"(\\d+)\".*", "$1");
+        String sent = callAs("anna@example.com", "GET", "v1.0/partners/request/" + pendingId() + "/pin", null).replaceAll(".*\"pin\":\"(\\d+)\".*", "$1");
         waitUntil(() -> text(pin, R.id.pin).replace(" ", "").equals(sent));
         click(pin, R.id.button_back_to_reference);
 
@@ -93,11 +86,11 @@ public class CashAtPartnerTest extends AppTest {
         appStartedAs("anna@example.com", 5000);
         CashWithdrawAmountActivity amount = start(CashWithdrawAmountActivity.class, withWallet(CashWithdrawAmountActivity.class));
         waitForText(amount, "Minimum 6,666.66 RIALxS");
-        enter(amount, R.id.to, "100");
+        enterAmount(amount, R.id.to, "100");
         click(amount, R.id.button_confirm);
         waitUntil(() -> snackbar(amount).equals("Minimum 6,666.66 RIALxS"));
 
-        enter(amount, R.id.to, "10000");
+        enterAmount(amount, R.id.to, "10000");
         click(amount, R.id.button_confirm);
         CashWithdrawConfirmActivity confirm = next(CashWithdrawConfirmActivity.class);
         click(confirm, R.id.button_confirm);
@@ -108,34 +101,30 @@ public class CashAtPartnerTest extends AppTest {
     @Test
     public void aSecondDepositWhileOneIsOpenIsStopped() throws Exception {
         appStartedAs("anna@example.com", 0);
-        serverPost("v1.0/partners/request",
+        callAs("anna@example.com", "POST", "v1.0/partners/request",
                 "{\"firstAmount\":5000,\"firstCurrency\":\"RIALS\",\"secondCurrency\":\"RIALxS\",\"operationType\":\"Deposit\"}");
         CashDepositAmountActivity amount = start(CashDepositAmountActivity.class, withWallet(CashDepositAmountActivity.class));
-        enter(amount, R.id.from, "10000");
+        enterAmount(amount, R.id.from, "10000");
         click(amount, R.id.button_confirm);
 
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("You already have a cash deposit request for your RIALxS wallet"));
+        assertTrue(dialogMessage().startsWith("You already have a cash deposit request for your RIALxS wallet"));
         assertEquals(1, pendingRequests());
     }
 
-    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
+    /** The app starts as this user, with this RIALxS balance. */
     private Store.User appStartedAs(String email, double rialxs) {
-        Store.User user = loggedInAs(email);
-        user.wallet(Currency.RIALXS).balance = rialxs;
-        start(SplashScreenActivity.class);
-        return user;
+        server.getStore().userByEmail(email).wallet(Currency.RIALXS).balance = rialxs;
+        return appStartedAs(email);
     }
 
     private static Intent withWallet(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("extra_wallet_currency", "RIALxS");
+        return forWallet(screen, "RIALxS");
     }
 
     /** Types an amount into a field the user has tapped, then waits for the quote. */
-    private static void enter(Activity activity, int id, String amount) {
-        activity.findViewById(id).requestFocus();
-        type(activity, id, amount);
+    private static void enterAmount(Activity activity, int id, String amount) {
+        enter(activity, id, amount);
         waitUntil(() -> activity.findViewById(R.id.button_confirm).isEnabled());
     }
 
@@ -144,38 +133,17 @@ public class CashAtPartnerTest extends AppTest {
     }
 
     private static void confirmDialog(String button) {
-        Button positive = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(button, positive.getText().toString());
-        positive.performClick();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? "" : text.getText().toString();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(button, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        clickDialog(AlertDialog.BUTTON_POSITIVE);
     }
 
     /** The user's open cash requests, as the server lists them. */
-    private int pendingRequests() throws Exception {
-        return serverGet("v1.0/partners/requests/RIALxS").split("\"referenceCode\"", -1).length - 1;
+    private int pendingRequests() {
+        return callAs("anna@example.com", "GET", "v1.0/partners/requests/RIALxS", null).split("\"referenceCode\"", -1).length - 1;
     }
 
-    private String pendingId() throws Exception {
-        return serverGet("v1.0/partners/requests/RIALxS").replaceAll(".*?\"id\":\"([^\"]+)\".*", "$1");
-    }
-
-    private String serverGet(String path) throws Exception {
-        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        get.setRequestProperty("Authorization", prefs().getToken());
-        return new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private void serverPost(String path, String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        post.setRequestMethod("POST");
-        post.setRequestProperty("Authorization", prefs().getToken());
-        post.setRequestProperty("Content-Type", "application/json");
-        post.setDoOutput(true);
-        post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, post.getResponseCode());
+    private String pendingId() {
+        return callAs("anna@example.com", "GET", "v1.0/partners/requests/RIALxS", null).replaceAll(".*?\"id\":\"([^\"]+)\".*", "$1");
     }
 }

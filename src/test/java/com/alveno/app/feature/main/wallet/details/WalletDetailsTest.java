@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +14,6 @@ import com.alveno.app.feature.main.wallet.WalletJobTest;
 import com.alveno.app.feature.main.wallet.receive.WalletReceiveActivity;
 import com.alveno.app.feature.main.wallet.transaction_details.TransactionDetailsActivity;
 import com.alveno.app.feature.main.wallet.transactions.WalletTransactionsActivity;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 
 import io.swagger.client.model.Currency;
 import io.swagger.client.model.WalletTransactionDetails;
@@ -60,8 +51,7 @@ public class WalletDetailsTest extends WalletJobTest {
         WalletTransactionDetails paid = server.getStore().userByEmail("anna@example.com").transactions.get(0);
         assertEquals(21, paid.getAmount(), 0);
         click(one, R.id.button_copy_tx_id);
-        ClipboardManager clipboard = (ClipboardManager) one.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(paid.getId().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(paid.getId().toString(), clipboard());
         click(one, R.id.button_report);
         Intent mail = shadowOf(one).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("TxID " + paid.getId(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -70,7 +60,7 @@ public class WalletDetailsTest extends WalletJobTest {
     @Test
     public void receiveShowsMyWalletAddressAsTextAndQrCodeToCopyOrShare() throws Exception {
         String address = server.getStore().userByEmail("anna@example.com").wallet(Currency.BAX).address;
-        MainActivity main = startApp("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         main.bottomNavigationView.setCurrentItem(2);
         waitForText(main, "BTC");
         clickText(main, "Receive");
@@ -78,15 +68,10 @@ public class WalletDetailsTest extends WalletJobTest {
         WalletReceiveActivity receive = next(WalletReceiveActivity.class);
         waitForText(receive, "Receive BAX\n");
         assertTrue(screenText(receive).contains(address));
-        Bitmap qr = ((BitmapDrawable) receive.qrCodeImage.getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(address, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals(address, qrCode(receive.qrCodeImage));
 
         click(receive, R.id.button_copy);
-        ClipboardManager clipboard = (ClipboardManager) receive.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(address, clipboard());
         click(receive, R.id.button_share);
         Intent share = shadowOf(receive).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(address, share.getStringExtra(Intent.EXTRA_TEXT));

@@ -34,7 +34,7 @@ public class MoneyRequestTest extends WalletJobTest {
 
     @Test
     public void askingAFriendForMoneyOpensMyRequestWhichICanCancel() {
-        MainActivity main = startApp("ben@example.com");
+        MainActivity main = mainAs("ben@example.com");
         // a friend's tile uses the first wallet shown, so the wallets come first
         waitForText(main, "GBPx");
         waitForText(main, "Anna");
@@ -68,7 +68,7 @@ public class MoneyRequestTest extends WalletJobTest {
     @Test
     public void theAskedFriendOpensTheRequestFromTheWalletsTabAndPaysIt() throws Exception {
         String id = ask("ben@example.com", "anna@example.com", 40, "GBPx");
-        MainActivity main = startApp("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         waitForText(main, "-40 GBPx");
         clickText(main, "Ben Jones");
 
@@ -86,7 +86,7 @@ public class MoneyRequestTest extends WalletJobTest {
     public void theAskedFriendDeclinesOneRequestAndPaysAnotherAmountForAnother() throws Exception {
         String fromBen = ask("ben@example.com", "anna@example.com", 40, "GBPx");
         String fromCarla = ask("carla@example.com", "anna@example.com", 30, "USDx");
-        MainActivity main = startApp("anna@example.com");
+        MainActivity main = mainAs("anna@example.com");
         waitForText(main, "-30 USDx");
 
         clickText(main, "Ben Jones");

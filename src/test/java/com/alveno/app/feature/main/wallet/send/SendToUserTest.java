@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.common.qr_scan.QrScanActivity;
@@ -17,8 +16,6 @@ import com.alveno.app.feature.main.wallet.send.user.UserSendActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
-
-import net.glxn.qrgen.android.QRCode;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -100,10 +97,8 @@ public class SendToUserTest extends WalletJobTest {
     private static void scan(WalletSendActivity send, String code) {
         click(send, R.id.button_send_via_qr);
         QrScanActivity scanner = next(QrScanActivity.class);
-        scanner.scannerView.showFrame(QRCode.from(code).withSize(300, 300).bitmap());
+        showQr(scanner, code);
         assertTrue(scanner.isFinishing());
-        shadowOf(send).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(),
-                shadowOf(scanner).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        returnResult(send, scanner);
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
@@ -21,22 +18,16 @@ import com.alveno.app.feature.main.wallet.send.bank_account.amount.CashOutAmount
 import com.alveno.app.feature.main.wallet.send.bank_account.confirm.ConfirmCashOutActivity;
 import com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListActivity;
 import com.alveno.app.feature.main.wallet.send.bank_account.finish.CashOutFinishActivity;
-import com.alveno.app.utils.TOTP;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
 import io.swagger.client.model.WalletTransactionType;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class WithdrawTest extends WalletJobTest {
 
     private static final String EXTERNAL = "0x" + "5a".repeat(20);
-
-    private static String authenticatorCode(String key) {
-        return TOTP.generateTOTP(key, Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1");
-    }
 
     @Test
     public void cryptoGoesToAnOutsideAddressAfterTheAuthenticatorAndMailedCodes() {
@@ -148,9 +139,8 @@ public class WithdrawTest extends WalletJobTest {
         waitForText(accounts, "Manage");
         click(accounts, R.id.button_manage);
         click(accounts, R.id.button_remove);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Remove the account High Street Bank"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(dialogMessage().startsWith("Remove the account High Street Bank"));
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> anna.bankAccounts.isEmpty());
         waitUntil(() -> accounts.accountsGroup.getChildCount() == 0);
     }

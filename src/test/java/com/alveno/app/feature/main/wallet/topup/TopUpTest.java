@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alveno.app.AppTest;
@@ -16,12 +11,10 @@ import com.alveno.app.R;
 import com.alveno.app.feature.main.wallet.card.CardsActivity;
 import com.alveno.app.feature.main.wallet.topup.bankDetails.BankTopUpDetailsActivity;
 import com.alveno.app.feature.main.wallet.topup.info_bank_topup.InfoBankTopUpActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.app.feature.main.wallet.topup.result_bank_top_up_details.ResultBankTopUpDetailsActivity;
 import com.alveno.app.feature.main.wallet.topup.topupCalculator.BankTopUPCalculatorActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class TopUpTest extends AppTest {
@@ -29,12 +22,12 @@ public class TopUpTest extends AppTest {
     @Test
     public void aWalletOffersThreeBankTransfersAndTheCardAGbpxWalletOnlyTheCard() {
         appStartedAs("anna@example.com");
-        ShowTopUpDetailsActivity usdx = start(ShowTopUpDetailsActivity.class, topUp("USDx"));
+        ShowTopUpDetailsActivity usdx = start(ShowTopUpDetailsActivity.class, forWallet(ShowTopUpDetailsActivity.class, "USDx"));
         String options = screenText(usdx);
         assertTrue(options, options.contains("UK local and international") && options.contains("EU SEPA / international")
                 && options.contains("SWIFT international") && options.contains("Credit or debit card"));
 
-        ShowTopUpDetailsActivity gbpx = start(ShowTopUpDetailsActivity.class, topUp("GBPx"));
+        ShowTopUpDetailsActivity gbpx = start(ShowTopUpDetailsActivity.class, forWallet(ShowTopUpDetailsActivity.class, "GBPx"));
         assertFalse(screenText(gbpx).contains("Bank transfer"));
         clickText(gbpx.findViewById(R.id.group_banks), "Card deposit");
         assertEquals("GBPx", next(CardsActivity.class).getIntent().getStringExtra("extra_wallet_currency"));
@@ -43,7 +36,7 @@ public class TopUpTest extends AppTest {
     @Test
     public void topUpByBankTransferGivesTheReferenceAndBankDetailsToCopy() {
         appStartedAs("anna@example.com");
-        ShowTopUpDetailsActivity options = start(ShowTopUpDetailsActivity.class, topUp("USDx"));
+        ShowTopUpDetailsActivity options = start(ShowTopUpDetailsActivity.class, forWallet(ShowTopUpDetailsActivity.class, "USDx"));
         clickText(options.findViewById(R.id.group_banks), "UK local and international");
 
         InfoBankTopUpActivity info = next(InfoBankTopUpActivity.class);
@@ -51,8 +44,7 @@ public class TopUpTest extends AppTest {
         click(info, R.id.button_continue);
 
         BankTopUPCalculatorActivity calculator = next(BankTopUPCalculatorActivity.class);
-        calculator.findViewById(R.id.to).requestFocus();
-        type(calculator, R.id.to, "100");
+        enter(calculator, R.id.to, "100");
         waitUntil(() -> calculator.findViewById(R.id.button_confirm).isEnabled());
         assertEquals("126.58", ((TextView) calculator.findViewById(R.id.from)).getText().toString());
         click(calculator, R.id.button_confirm);
@@ -73,41 +65,5 @@ public class TopUpTest extends AppTest {
         ResultBankTopUpDetailsActivity result = next(ResultBankTopUpDetailsActivity.class);
         click(result, R.id.detail_via_email);
         waitUntil(() -> "The bank details have been sent to your e-mail.".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The app starts with a saved login (the start loads it); the user then opens the screen. */
-    private void appStartedAs(String email) {
-        loggedInAs(email);
-        start(SplashScreenActivity.class);
-    }
-
-    private static Intent topUp(String walletCurrency) {
-        return new Intent(RuntimeEnvironment.getApplication(), ShowTopUpDetailsActivity.class)
-                .putExtra("extra_wallet_currency", walletCurrency);
-    }
-
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** Clicks the row that shows this text. */
-    private static void clickText(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        waitUntil(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

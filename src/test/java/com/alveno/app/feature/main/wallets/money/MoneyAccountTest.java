@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.lang.reflect.Method;
-import java.net.URL;
 
 import io.swagger.client.model.AddCardDetailsViewModel;
 import io.swagger.client.model.CardPurchaseDetails;
@@ -54,7 +52,7 @@ public class MoneyAccountTest extends MoneyJobs {
     private FiatWalletDetailsActivity accountScreen() {
         main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
-        tap(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
+        click(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
         FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
         waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
         return details;
@@ -68,11 +66,10 @@ public class MoneyAccountTest extends MoneyJobs {
         waitForText(details, "Sort code\n" + sortCode);
 
         ViewGroup rows = details.findViewById(R.id.group_local_uk_fields);
-        tap(rows.getChildAt(1).findViewById(R.id.button_copy));
-        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(sortCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(rows.getChildAt(1).findViewById(R.id.button_copy));
+        assertEquals(sortCode, clipboard());
 
-        tap(details, R.id.button_share_local_uk);
+        click(details, R.id.button_share_local_uk);
         Intent chooser = shadowOf(details).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Account holder\nAnna Smith\n\nSort code\n" + sortCode + "\n\nAccount number\n" + address.substring(14),
@@ -83,65 +80,65 @@ public class MoneyAccountTest extends MoneyJobs {
     public void gbpIsReceivedFromACardAFriendOrABankTransfer() {
         AddCardDetailsViewModel card = new AddCardDetailsViewModel();
         card.setCurrency(Currency.GBP);
-        String signUp = api("anna@example.com", "POST", "v1.0/wallets/card/add", card);
+        String signUp = callAs("anna@example.com", "POST", "v1.0/wallets/card/add", card);
         String id = signUp.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
-        api("anna@example.com", "GET", "pay/card/" + id + "/submit?number=4111111111111111&expiry=12/40&cvv=123", null);
+        read(server.baseUrl() + "pay/card/" + id + "/submit?number=4111111111111111&expiry=12/40&cvv=123");
 
         main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
-        tap(moneyView(main).findViewById(R.id.button_receive));
+        click(moneyView(main).findViewById(R.id.button_receive));
         ReceiveMoneyActivity receive = next(ReceiveMoneyActivity.class);
         waitForText(receive, "Visa **** 1111");
         waitForText(receive, "Ben");
         assertTrue(receive.findViewById(R.id.button_add_card).isEnabled());
 
-        tapText(receive, "Visa **** 1111");
+        clickText(receive, "Visa **** 1111");
         Intent deposit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WalletDepositAmountActivity.class.getName(), deposit.getComponent().getClassName());
 
-        tap(receive, R.id.button_local_bank);
+        click(receive, R.id.button_local_bank);
         assertEquals(InfoBankTopUpActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        tapText(receive, "Ben Jones");
+        clickText(receive, "Ben Jones");
         next(UserSendRequestActivity.class);
     }
 
     @Test
     public void aStatementShowsTheMonthAndItsFileIsDownloadedForTheChosenPeriod() throws Exception {
         FiatWalletDetailsActivity details = accountScreen();
-        tap(details, R.id.button_statement);
+        click(details, R.id.button_statement);
         StatementActivity statement = next(StatementActivity.class);
         waitForText(statement, "Received\n1,200 GBP");
         assertTrue(screenText(statement).contains("Closing balance"));
 
-        tap(statement, R.id.button_period);
-        tap(((ViewGroup) dialog().findViewById(R.id.group_options)).getChildAt(1));
-        tap(statement, R.id.button_download);
+        click(statement, R.id.button_period);
+        click(((ViewGroup) dialog().findViewById(R.id.group_options)).getChildAt(1));
+        click(statement, R.id.button_download);
         DownloadManager downloads = (DownloadManager) statement.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);
         waitUntil(() -> shadow.getRequestCount() == 1);
-        String file = read(new URL(shadowOf(shadow.getRequest(0)).getUri().toString()).openStream());
+        String file = read(shadowOf(shadow.getRequest(0)).getUri().toString());
         assertTrue(file.startsWith("%PDF"));
         assertTrue(file, file.contains("Bank transfer in"));
     }
 
     @Test
     public void theHistoryOfTheAccountAndOfACard() throws Exception {
-        api("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
+        callAs("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
         CardViewModel card = (CardViewModel) field(anna().issuedCards.get(0), "view");
         cardPayment(card, 4.5, "Corner Cafe");
         prefs().saveIsCardsDisclaimerPassed(true);
 
         FiatWalletDetailsActivity details = accountScreen();
-        tap(details, R.id.button_transactions);
+        click(details, R.id.button_transactions);
         TransactionsActivity account = next(TransactionsActivity.class);
         waitForText(account, "Bank transfer in");
         assertTrue(screenText(account).contains("Corner Cafe"));
-        tap(details, R.id.button_my_cards);
+        click(details, R.id.button_my_cards);
         MyCardsActivity cards = next(MyCardsActivity.class);
         waitUntil(() -> cards.findViewById(R.id.group_transactions).getVisibility() == android.view.View.VISIBLE);
-        tap(cards, R.id.button_see_more);
+        click(cards, R.id.button_see_more);
         TransactionsActivity cardHistory = next(TransactionsActivity.class);
         waitForText(cardHistory, "Corner Cafe");
         assertFalse(screenText(cardHistory).contains("Bank transfer in"));
@@ -167,7 +164,7 @@ public class MoneyAccountTest extends MoneyJobs {
     private BuyGbpxActivity buyGbpx() {
         main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
-        tap(moneyView(main).findViewById(R.id.button_buy_gbpx));
+        click(moneyView(main).findViewById(R.id.button_buy_gbpx));
         BuyGbpxActivity buy = next(BuyGbpxActivity.class);
         waitUntil(() -> field(field(buy, "presenter"), "walletTo") != null);
         buy.findViewById(R.id.from).requestFocus();
@@ -179,12 +176,12 @@ public class MoneyAccountTest extends MoneyJobs {
         BuyGbpxActivity buy = buyGbpx();
         type(buy, R.id.from, "100");
         waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
-        tap(buy, R.id.button_confirm);
+        click(buy, R.id.button_confirm);
         BuyGbpxDisclaimerActivity disclaimer = next(BuyGbpxDisclaimerActivity.class);
         waitForText(disclaimer, "GBPx is bought from your GBP account");
-        assertFalse(tap(disclaimer, R.id.button_confirm));
+        assertFalse(click(disclaimer, R.id.button_confirm));
         ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
-        tap(disclaimer, R.id.button_confirm);
+        click(disclaimer, R.id.button_confirm);
         returnResult(buy, disclaimer);
         confirmConversion(buy);
         assertEquals(1100, anna().balance(Currency.GBP), 0.001);
@@ -195,10 +192,10 @@ public class MoneyAccountTest extends MoneyJobs {
     public void afterTheSwapGbpxIsSoldForGbp() {
         prefs().saveBuyGbpxDisclaimerPassed(true);
         BuyGbpxActivity sell = buyGbpx();
-        tap(sell, R.id.button_swap);
+        click(sell, R.id.button_swap);
         type(sell, R.id.from, "50");
         waitUntil(() -> ((EditText) sell.findViewById(R.id.to)).getText().toString().equals("50"));
-        tap(sell, R.id.button_confirm);
+        click(sell, R.id.button_confirm);
         confirmConversion(sell);
         assertEquals(1250, anna().balance(Currency.GBP), 0.001);
         assertEquals(450, anna().balance(Currency.GBPX), 0.001);
@@ -207,7 +204,7 @@ public class MoneyAccountTest extends MoneyJobs {
     private void confirmConversion(BuyGbpxActivity buy) {
         ConfirmBuyGbpxActivity confirm = next(ConfirmBuyGbpxActivity.class);
         waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
-        tap(confirm, R.id.button_confirm);
+        click(confirm, R.id.button_confirm);
         waitUntil(buy::isFinishing);
     }
 

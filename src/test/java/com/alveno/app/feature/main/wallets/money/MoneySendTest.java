@@ -34,7 +34,7 @@ public class MoneySendTest extends MoneyJobs {
     private SendMoneyActivity sendScreen(String email) {
         MainActivity main = moneyTab(email);
         waitForText(main, "Last transactions");
-        tap(moneyView(main).findViewById(R.id.button_send));
+        click(moneyView(main).findViewById(R.id.button_send));
         return next(SendMoneyActivity.class);
     }
 
@@ -42,7 +42,7 @@ public class MoneySendTest extends MoneyJobs {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
         anna.tfaKey = KEY;
         SendMoneyActivity send = sendScreen("anna@example.com");
-        tap(send, R.id.button_bank_recipient);
+        click(send, R.id.button_bank_recipient);
         AddBankRecipientActivity form = next(AddBankRecipientActivity.class);
         type(form, R.id.first_name, "Tom");
         type(form, R.id.last_name, "Green");
@@ -55,13 +55,13 @@ public class MoneySendTest extends MoneyJobs {
         type(form, R.id.account_number, "12345678");
         type(form, R.id.sort_code, "112233");
         assertEquals("11-22-33", ((EditText) form.findViewById(R.id.sort_code)).getText().toString());
-        assertTrue(tap(form, R.id.button_confirm));
+        assertTrue(click(form, R.id.button_confirm));
 
         CheckAddBankRecipientActivity code = next(CheckAddBankRecipientActivity.class);
         type(code, R.id.code_2fa, "12345");
-        assertFalse(tap(code, R.id.button_confirm));
+        assertFalse(click(code, R.id.button_confirm));
         type(code, R.id.code_2fa, authenticatorCode(KEY));
-        assertTrue(tap(code, R.id.button_confirm));
+        assertTrue(click(code, R.id.button_confirm));
 
         AddBankRecipientSuccessActivity success = next(AddBankRecipientSuccessActivity.class);
         waitForText(success, "The new payee has been added.");
@@ -74,7 +74,7 @@ public class MoneySendTest extends MoneyJobs {
         AddBankRecipientActivity form = payeeForm();
         type(form, R.id.account_number, "1234");
         type(form, R.id.sort_code, "1122");
-        tap(form, R.id.button_confirm);
+        click(form, R.id.button_confirm);
 
         assertEquals("Must be 6 digits", ((EditText) form.findViewById(R.id.sort_code)).getError().toString());
         assertEquals("Must be 8 digits", ((EditText) form.findViewById(R.id.account_number)).getError().toString());
@@ -91,11 +91,11 @@ public class MoneySendTest extends MoneyJobs {
         AddFiatRecipientsModel payee = new AddFiatRecipientsModel();
         payee.setType(FiatRecipientsType.INDIVIDUAL);
         payee.setIndividual(tom);
-        api("anna@example.com", "POST", "v1.0/wallets/fiat/addBankRecipient", payee);
+        callAs("anna@example.com", "POST", "v1.0/wallets/fiat/addBankRecipient", payee);
 
         send = sendScreen("anna@example.com");
         waitForText(send, "Tom Green");
-        tapText(send, "Tom Green");
+        clickText(send, "Tom Green");
         SendFiatAmountActivity amount = next(SendFiatAmountActivity.class);
         waitForText(amount, "First payment to this account");
         return amount;
@@ -110,13 +110,13 @@ public class MoneySendTest extends MoneyJobs {
         SendFiatAmountActivity amount = amountForSavedPayee();
         type(amount, R.id.amount, "100");
         type(amount, R.id.reference, "Rent");
-        assertTrue(tap(amount, R.id.button_continue));
+        assertTrue(click(amount, R.id.button_continue));
 
         ConfirmFiatSendActivity confirm = next(ConfirmFiatSendActivity.class);
         waitForText(confirm, "This is your first payment to this account");
-        assertFalse(tap(confirm, R.id.button_confirm));
+        assertFalse(click(confirm, R.id.button_confirm));
         ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
-        assertTrue(tap(confirm, R.id.button_confirm));
+        assertTrue(click(confirm, R.id.button_confirm));
         CheckPinActivity pin = next(CheckPinActivity.class);
         enterPin(pin.getWindow().getDecorView(), "1357");
         waitUntil(pin::isFinishing);

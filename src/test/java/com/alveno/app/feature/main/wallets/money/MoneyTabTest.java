@@ -48,28 +48,28 @@ public class MoneyTabTest extends MoneyJobs {
     public void openingAnAccountTakesTheQuizThenTheSourceOfFundsThenShowsTheAccount() {
         MainActivity main = moneyTab("dan@example.com");
         waitForText(main, "Open a GBP account");
-        tap(main, R.id.button_yes);
+        click(main, R.id.button_yes);
 
         OpeningAccountActivity quiz = next(OpeningAccountActivity.class);
         for (String question : new String[]{"deposit guarantee", "any UK bank account", "close your GBP account"}) {
             waitForText(quiz, question);
-            assertFalse(tap(quiz, R.id.button_next));
-            tap(((ViewGroup) quiz.findViewById(R.id.group_answers)).getChildAt(0));
-            assertTrue(tap(quiz, R.id.button_next));
+            assertFalse(click(quiz, R.id.button_next));
+            click(((ViewGroup) quiz.findViewById(R.id.group_answers)).getChildAt(0));
+            assertTrue(click(quiz, R.id.button_next));
         }
         OpenAccountMessageActivity message = next(OpenAccountMessageActivity.class);
         waitForText(message, "Tell us where your money comes from to finish.");
-        tap(message, R.id.button_confirm);
+        click(message, R.id.button_confirm);
 
         SourceOfFundsActivity funds = next(SourceOfFundsActivity.class);
         waitForText(funds, "Where does the money you will pay in come from?");
-        tap(funds.findViewById(R.id.answer));
-        tapText(dialog(), "Salary");
+        click(funds.findViewById(R.id.answer));
+        clickText(dialog(), "Salary");
         ((CheckBox) funds.findViewById(R.id.checkbox)).setChecked(true);
-        assertFalse(tap(funds, R.id.button_next));
-        tap(((ViewGroup) funds.findViewById(R.id.group_questions)).getChildAt(1).findViewById(R.id.answer));
-        tapText(dialog(), "Up to 1,000 GBP");
-        assertTrue(tap(funds, R.id.button_next));
+        assertFalse(click(funds, R.id.button_next));
+        click(((ViewGroup) funds.findViewById(R.id.group_questions)).getChildAt(1).findViewById(R.id.answer));
+        clickText(dialog(), "Up to 1,000 GBP");
+        assertTrue(click(funds, R.id.button_next));
 
         Store.User dan = server.getStore().userByEmail("dan@example.com");
         waitUntil(() -> funds.isFinishing() && message.isFinishing());
@@ -82,15 +82,15 @@ public class MoneyTabTest extends MoneyJobs {
     public void aWrongQuizAnswerEndsTheQuizWithTheFailMessage() {
         MainActivity main = moneyTab("dan@example.com");
         waitForText(main, "Open a GBP account");
-        tap(main, R.id.button_yes);
+        click(main, R.id.button_yes);
         OpeningAccountActivity quiz = next(OpeningAccountActivity.class);
         waitForText(quiz, "deposit guarantee");
-        tap(((ViewGroup) quiz.findViewById(R.id.group_answers)).getChildAt(1));
-        tap(quiz, R.id.button_next);
+        click(((ViewGroup) quiz.findViewById(R.id.group_answers)).getChildAt(1));
+        click(quiz, R.id.button_next);
 
         OpenAccountMessageActivity message = next(OpenAccountMessageActivity.class);
         waitForText(message, "That answer is not right, so the account cannot be opened now.");
-        tap(message, R.id.button_confirm);
+        click(message, R.id.button_confirm);
         assertTrue(message.isFinishing());
         assertNull(server.getStore().userByEmail("dan@example.com").gbpAccount);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -44,10 +43,10 @@ public class MyCardsTest extends MoneyJobs {
         prefs().saveIsCardsDisclaimerPassed(disclaimerAccepted);
         MainActivity main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
-        tap(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
+        click(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
         FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
         waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
-        tap(details, R.id.button_my_cards);
+        click(details, R.id.button_my_cards);
         return details;
     }
 
@@ -61,11 +60,11 @@ public class MyCardsTest extends MoneyJobs {
     /** A card issued (and, if physical, activated) the way another device of Anna's would do it. */
     private CardViewModel issued(CardType type) {
         if (type == CardType.VIRTUAL) {
-            api("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
+            callAs("anna@example.com", "POST", "v1.0/cards/GBP/virtual/issue", null);
             return cardOf(type);
         }
         CardViewModel card = ordered();
-        api("anna@example.com", "POST", "v1.0/cards/" + card.getId() + "/activate?lastNumbers="
+        callAs("anna@example.com", "POST", "v1.0/cards/" + card.getId() + "/activate?lastNumbers="
                 + card.getCardId().substring(12), null);
         return card;
     }
@@ -77,7 +76,7 @@ public class MyCardsTest extends MoneyJobs {
         address.setCity("London");
         address.setCountry("United Kingdom");
         address.setPostcode("NW1 6XE");
-        api("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
+        callAs("anna@example.com", "POST", "v1.0/cards/GBP/physical/issue", address);
         return cardOf(CardType.PHYSICAL);
     }
 
@@ -102,17 +101,13 @@ public class MyCardsTest extends MoneyJobs {
         idle();
     }
 
-    private static boolean shown(MyCardsActivity cards, int id) {
-        return cards.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     @Test
     public void withoutCardsYetTheUserRegistersInterestInOne() {
         anna().profile.setCanIssueCard(false);
         accountScreen(true);
         CardsRequestManualReviewActivity review = next(CardsRequestManualReviewActivity.class);
         waitForText(review, "Cards can be issued once your identity is verified.");
-        tap(review, R.id.checkbox);
+        click(review, R.id.checkbox);
         waitForText(review, "Thank you, your interest in a card is noted");
         assertTrue(anna().profile.isHasCardInterest());
     }
@@ -122,23 +117,23 @@ public class MyCardsTest extends MoneyJobs {
         accountScreen(false);
         CardsDisclaimerActivity disclaimer = next(CardsDisclaimerActivity.class);
         waitForText(disclaimer, "Get a virtual card at once");
-        assertFalse(tap(disclaimer, R.id.button_yes));
+        assertFalse(click(disclaimer, R.id.button_yes));
         ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
-        assertTrue(tap(disclaimer, R.id.button_yes));
+        assertTrue(click(disclaimer, R.id.button_yes));
 
         MyCardsActivity cards = next(MyCardsActivity.class);
         waitUntil(() -> shown(cards, R.id.group_issue_virtual_card));
-        assertFalse(tap(cards, R.id.button_issue_virtual_card));
+        assertFalse(click(cards, R.id.button_issue_virtual_card));
         ((CheckBox) cards.findViewById(R.id.checkbox_issue_virtual_card)).setChecked(true);
-        assertTrue(tap(cards, R.id.button_issue_virtual_card));
+        assertTrue(click(cards, R.id.button_issue_virtual_card));
         enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
         waitUntil(() -> shown(cards, R.id.group_card_controls));
         CardViewModel first = cardOf(CardType.VIRTUAL);
         assertTrue(first.isIsIssued());
 
-        tap(cards, R.id.button_reissue);
+        click(cards, R.id.button_reissue);
         ((CheckBox) cards.findViewById(R.id.checkbox_issue_virtual_card)).setChecked(true);
-        tap(cards, R.id.button_issue_virtual_card);
+        click(cards, R.id.button_issue_virtual_card);
         enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
         waitUntil(() -> shown(cards, R.id.group_card_controls) && !cardOf(CardType.VIRTUAL).getId().equals(first.getId()));
         assertTrue(first.isIsTerminated());
@@ -150,22 +145,22 @@ public class MyCardsTest extends MoneyJobs {
         swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_issue_physical_card));
         waitForText(cards, "Anna Smith");
-        tap(cards, R.id.button_country);
+        click(cards, R.id.button_country);
         SelectCountryActivity country = next(SelectCountryActivity.class);
         waitForText(country, "United Kingdom");
-        tapText(country, "United Kingdom");
-        tap(country, R.id.button_continue);
+        clickText(country, "United Kingdom");
+        click(country, R.id.button_continue);
         returnResult(cards, country);
         ((CheckBox) cards.findViewById(R.id.checkbox_issue_physical_card)).setChecked(true);
-        assertTrue(tap(cards, R.id.button_order_physical_card));
+        assertTrue(click(cards, R.id.button_order_physical_card));
         enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
         waitUntil(() -> shown(cards, R.id.group_activate_card));
         CardViewModel card = cardOf(CardType.PHYSICAL);
         assertFalse(card.isIsIssued());
 
-        tap(cards, R.id.button_activate_card);
+        click(cards, R.id.button_activate_card);
         type(cards, R.id.four_digits, card.getCardId().substring(12));
-        assertTrue(tap(cards, R.id.button_activate_card));
+        assertTrue(click(cards, R.id.button_activate_card));
         waitUntil(() -> shown(cards, R.id.group_card_controls));
         assertTrue(card.isIsIssued());
     }
@@ -176,12 +171,12 @@ public class MyCardsTest extends MoneyJobs {
         MyCardsActivity cards = myCards();
         swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_activate_card));
-        tap(cards, R.id.button_activate_card);
+        click(cards, R.id.button_activate_card);
         type(cards, R.id.four_digits, "12");
-        assertFalse(tap(cards, R.id.button_activate_card));
+        assertFalse(click(cards, R.id.button_activate_card));
         String last = card.getCardId().substring(12);
         type(cards, R.id.four_digits, last.equals("0000") ? "1111" : "0000");
-        assertTrue(tap(cards, R.id.button_activate_card));
+        assertTrue(click(cards, R.id.button_activate_card));
         waitForText(cards, "These are not the card's last four digits");
         assertFalse(card.isIsIssued());
     }
@@ -191,7 +186,7 @@ public class MyCardsTest extends MoneyJobs {
         CardViewModel card = issued(CardType.VIRTUAL);
         MyCardsActivity cards = myCards();
         waitUntil(() -> shown(cards, R.id.group_card_controls));
-        tap(cards, R.id.button_details);
+        click(cards, R.id.button_details);
         confirmWithPin(cards);
         String pan = card.getCardId();
         waitForText(cards, pan.substring(0, 4) + " " + pan.substring(4, 8) + " " + pan.substring(8, 12) + " " + pan.substring(12));
@@ -202,16 +197,16 @@ public class MyCardsTest extends MoneyJobs {
         CardViewModel card = issued(CardType.VIRTUAL);
         MyCardsActivity cards = myCards();
         waitUntil(() -> shown(cards, R.id.group_card_controls));
-        tap(cards, R.id.button_freeze);
+        click(cards, R.id.button_freeze);
         waitUntil(() -> card.isIsFrozen() && shown(cards, R.id.button_unfreeze));
 
-        tap(cards, R.id.button_unfreeze);
+        click(cards, R.id.button_unfreeze);
         confirmWithPin(cards);
         waitUntil(() -> !card.isIsFrozen() && shown(cards, R.id.button_freeze));
 
-        tap(cards, R.id.button_freeze);
+        click(cards, R.id.button_freeze);
         waitUntil(() -> shown(cards, R.id.button_terminate));
-        tap(cards, R.id.button_terminate);
+        click(cards, R.id.button_terminate);
         confirmWithPin(cards);
         waitUntil(card::isIsTerminated);
     }
@@ -223,12 +218,12 @@ public class MyCardsTest extends MoneyJobs {
         swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_card_controls)
                 && ((CompoundButton) cards.findViewById(R.id.switch_allow_atm_withdrawals)).isChecked());
-        tap(cards, R.id.button_allow_online_payments);
+        click(cards, R.id.button_allow_online_payments);
         waitUntil(() -> !((CompoundButton) cards.findViewById(R.id.switch_allow_online_payments)).isChecked());
         assertFalse(card.isIsOnlinePaymentsEnabled());
-        tap(cards, R.id.button_allow_atm_withdrawals);
+        click(cards, R.id.button_allow_atm_withdrawals);
         waitUntil(() -> !card.isIsAtmWithdrawalEnabled());
-        tap(cards, R.id.button_allow_atm_withdrawals);
+        click(cards, R.id.button_allow_atm_withdrawals);
         waitUntil(() -> ((CompoundButton) cards.findViewById(R.id.switch_allow_atm_withdrawals)).isChecked());
         assertTrue(card.isIsAtmWithdrawalEnabled());
     }
@@ -239,13 +234,13 @@ public class MyCardsTest extends MoneyJobs {
         MyCardsActivity cards = myCards();
         swipeToThePhysicalCard(cards);
         waitUntil(() -> shown(cards, R.id.group_pin_settings));
-        tap(cards, R.id.button_view_pin);
+        click(cards, R.id.button_view_pin);
         CardViewPinActivity viewPin = next(CardViewPinActivity.class);
         enterPin(viewPin.findViewById(R.id.check_pin_view), PIN);
         String cardPin = (String) field(anna().issuedCards.get(0), "pin");
         waitForText(viewPin, cardPin);
 
-        tap(cards, R.id.button_reset_pin_cvv_attempts);
+        click(cards, R.id.button_reset_pin_cvv_attempts);
         confirmWithPin(cards);
         waitForText(cards, "PIN and CVV attempts have been reset");
         assertEquals(cardPin, field(anna().issuedCards.get(0), "pin"));
@@ -256,10 +251,10 @@ public class MyCardsTest extends MoneyJobs {
         CardViewModel card = issued(CardType.VIRTUAL);
         MyCardsActivity cards = myCards();
         waitUntil(() -> shown(cards, R.id.group_spending_limits));
-        tap(cards, R.id.button_set_spending_limits);
+        click(cards, R.id.button_set_spending_limits);
         SetCardLimitsActivity limits = next(SetCardLimitsActivity.class);
         type(limits, R.id.monthly_limit, "750");
-        tap(limits, R.id.button_confirm);
+        click(limits, R.id.button_confirm);
         CardCheckPinActivity pin = next(CardCheckPinActivity.class);
         enterPin(pin.findViewById(R.id.check_pin_view), PIN);
         waitUntil(pin::isFinishing);
