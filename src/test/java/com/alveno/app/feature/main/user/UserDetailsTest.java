@@ -109,7 +109,7 @@ public class UserDetailsTest extends MainAreaTest {
         click(ben, R.id.button_menu_options);
         clickText(dialog(), "Block requests");
         forResult(ben, CheckPinActivity.class, pin -> click(pin, R.id.button_close));
-        waitForText(ben, "Blocking cancelled");
+        waitUntil(() -> snackbar(ben).equals("Blocking cancelled"));
         assertTrue(anna.blockedRequestsFrom.isEmpty());
 
         click(ben, R.id.button_menu_options);
