@@ -10,8 +10,6 @@ import com.alveno.app.di.components.DaggerAppComponent;
 import com.alveno.app.di.modules.AppModule;
 import com.alveno.app.model.events.onApplicationStartedEvent;
 import com.alveno.app.utils.LocaleHelper;
-import com.alveno.app.utils.SharedPreferencesUtil;
-import com.alveno.app.utils.ThemeUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
@@ -42,7 +40,6 @@ public class BabbApplication extends Application {
     public void onCreate() {
         super.onCreate();
         INSTANCE = this;
-        ThemeUtil.setTheme(new SharedPreferencesUtil(this).getTheme());
 
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());

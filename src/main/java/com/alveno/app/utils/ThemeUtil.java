@@ -15,16 +15,13 @@ import com.alveno.app.R;
  */
 public class ThemeUtil {
 
-    private static int currentTheme = R.style.AppTheme;
-
     public static void setTheme(String name) {
-        // "theme_base" (the settings' default) is the only theme the app has; any other name
-        // falls back to it
-        currentTheme = R.style.AppTheme;
+        // "theme_base" (the settings' default) is the only theme the app has: every name gives
+        // AppTheme
     }
 
     public static int getCurrentThemeResource() {
-        return currentTheme;
+        return R.style.AppTheme;
     }
 
     /**
@@ -33,7 +30,7 @@ public class ThemeUtil {
     public static int getColorByAttrId(Context context, @AttrRes int attrId) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attrId, value, true)) {
-            context = new ContextThemeWrapper(context, currentTheme);
+            context = new ContextThemeWrapper(context, R.style.AppTheme);
             context.getTheme().resolveAttribute(attrId, value, true);
         }
         if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {

@@ -73,8 +73,6 @@ public class RegistrationPresenter extends MvpPresenter<RegistrationView> {
     private String token;
     private ProfileViewModel profile;
     private String email;
-    private String phoneCountryId;
-    private String phoneCountryName;
 
     private Subscription signUpSubscription;
     private Subscription getProfileSubscription;
@@ -316,8 +314,6 @@ public class RegistrationPresenter extends MvpPresenter<RegistrationView> {
         fragment.setListener((phoneNumber, name, id) -> {
             profile.setPhoneNumber(phoneNumber);
             profile.setPhoneCountryName(name);
-            phoneCountryId = id;
-            phoneCountryName = name;
             // Lets the info button tell which support the user gets.
             authManager.saveMobileCountry(name);
             showVerifyMobile(phoneNumber, id);
@@ -335,7 +331,7 @@ public class RegistrationPresenter extends MvpPresenter<RegistrationView> {
 
             @Override
             public void onResult() {
-                showAddressCountryCity(phoneCountryId, phoneCountryName);
+                showAddressCountryCity(countryId, profile.getPhoneCountryName());
             }
         });
         showStep(fragment);

@@ -22,7 +22,6 @@ import com.alveno.app.feature.pin.forgot.ForgotPinActivity;
 import com.alveno.app.ui.PinCodeView;
 import com.alveno.app.ui.PinKeyboardView;
 import com.alveno.app.utils.ThemeUtil;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -196,7 +195,7 @@ public class CheckPinActivity extends BaseActivity implements CheckPinView {
 
     @Override
     public void showSnackbarMessage(String message) {
-        Snackbar.make(keyboard, message, Snackbar.LENGTH_LONG).show();
+        showSnackbar(message, keyboard);
     }
 
     @Override

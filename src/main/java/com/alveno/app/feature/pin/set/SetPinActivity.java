@@ -17,7 +17,6 @@ import com.alveno.app.feature.BaseActivity;
 import com.alveno.app.ui.PinCodeView;
 import com.alveno.app.ui.PinKeyboardView;
 import com.alveno.app.utils.ThemeUtil;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Locale;
 
@@ -182,7 +181,7 @@ public class SetPinActivity extends BaseActivity implements SetPinView {
 
     @Override
     public void showSnackbarMessage(String message) {
-        Snackbar.make(keyboard, message, Snackbar.LENGTH_LONG).show();
+        showSnackbar(message, keyboard);
     }
 
     @Override

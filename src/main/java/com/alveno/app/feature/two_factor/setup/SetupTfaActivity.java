@@ -17,7 +17,6 @@ import com.alveno.app.R;
 import com.alveno.app.feature.BaseActivity;
 import com.alveno.app.ui.NonSwipeableViewPager;
 import com.alveno.app.utils.ThemeUtil;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
@@ -91,7 +90,7 @@ public class SetupTfaActivity extends BaseActivity implements SetupTfaView {
 
     @Override
     public void showSnackbar(String text) {
-        Snackbar.make(viewPager, text, Snackbar.LENGTH_LONG).show();
+        showSnackbar(text, viewPager);
     }
 
     @Override

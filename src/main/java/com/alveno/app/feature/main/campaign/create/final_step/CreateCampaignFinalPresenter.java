@@ -84,14 +84,18 @@ public class CreateCampaignFinalPresenter extends MvpPresenter<CreateCampaignFin
         if (!campaignTypes.isEmpty()) {
             int pos = 0;
             for (EnumViewModel item : campaignTypes) {
-                // Compared ignoring case and spaces, so "Fund Raiser" matches "fundraiser".
-                if (item.getName().toLowerCase().replaceAll(" ", "").equals(campaignDetails.getType().getValue().toLowerCase().replaceAll(" ", ""))) {
+                if (isCampaignType(item)) {
                     onOptionSelected(pos, campaignTypes.get(pos).getName());
                     break;
                 }
                 pos++;
             }
         }
+    }
+
+    // Compared ignoring case and spaces, so "Fund Raiser" matches "fundraiser".
+    private boolean isCampaignType(EnumViewModel item) {
+        return item.getName().toLowerCase().replaceAll(" ", "").equals(campaignDetails.getType().getValue().toLowerCase().replaceAll(" ", ""));
     }
 
     private void getPlatformInfo() {
@@ -117,8 +121,7 @@ public class CreateCampaignFinalPresenter extends MvpPresenter<CreateCampaignFin
         for (EnumViewModel item : model.getCampaignTypes()) {
             typeOptions.add(item.getName());
             if (campaignDetails != null) {
-                // Compared ignoring case and spaces, as in setCampaignDetails.
-                if (item.getName().toLowerCase().replaceAll(" ", "").equals(campaignDetails.getType().getValue().toLowerCase().replaceAll(" ", ""))) {
+                if (isCampaignType(item)) {
                     onOptionSelected(pos, item.getName());
                 }
                 pos++;
