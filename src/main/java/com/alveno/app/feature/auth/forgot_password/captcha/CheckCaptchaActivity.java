@@ -37,7 +37,7 @@ public class CheckCaptchaActivity extends BaseSwipeBackActivity implements Check
 	protected void onCreate(Bundle savedInstanceState) {
 		setTheme(ThemeUtil.getCurrentThemeResource());
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_check_captcha);
+		setContentView(R.layout.fragment_registration_captcha);
 		ButterKnife.bind(this);
 
 		// Stays disabled until the presenter holds a token.
