@@ -1,5 +1,6 @@
 package com.alveno.server;
 
+import com.alveno.app.utils.ValidatorUtil;
 import com.alveno.server.LocalServer.ApiError;
 
 import io.swagger.client.model.CheckForgotPasswordViewModel;
@@ -25,14 +26,13 @@ import static com.alveno.server.LocalServer.bad;
 /** v1.0/auth: accounts, sign-in, codes, phone, two-step verification, sessions. */
 final class AuthRoutes extends Routes {
 
-    static final String PASSWORD_RULE = "^(?=.*[A-Z])(?=.*[0-9]).{8,}$";
     /** Wrong passwords in a row after which sign-in also needs a code sent to the phone. */
     static final int MAX_WRONG_PASSWORDS = 3;
     static final double REGISTRATION_BONUS_BAX = 1000;
     static final double REFERRAL_BONUS_BAX = 500;
 
     private final Map<UUID, Integer> wrongPasswords = new HashMap<>();
-    private final Map<UUID, String> referredBy = new HashMap<>();
+    private final Map<UUID, UUID> referredBy = new HashMap<>();
 
     AuthRoutes(LocalServer server) {
         super(server);
@@ -164,7 +164,7 @@ final class AuthRoutes extends Routes {
             if (referrer == null) throw bad("refCode", "This referral code is not known");
         }
         Store.User u = store.newUser(email, m.getPassword());
-        if (referrer != null) referredBy.put(u.id, referrer.refCode);
+        if (referrer != null) referredBy.put(u.id, referrer.id);
         u.emailCode = server.sendCode("mail", email, "e-mail confirmation");
         return null;
     }
@@ -173,8 +173,7 @@ final class AuthRoutes extends Routes {
         Store.User u = store.userByEmail(email);
         if (u == null) throw bad("email", "No account uses this e-mail");
         if (!u.emailConfirmed) {
-            if (u.emailCode == null || !u.emailCode.equals(code == null ? null : code.trim()))
-                throw bad("code", "The code is not correct");
+            if (!codeMatches(u.emailCode, code)) throw bad("code", "The code is not correct");
             u.emailConfirmed = true;
             u.emailCode = null;
             welcome(u);
@@ -188,16 +187,13 @@ final class AuthRoutes extends Routes {
         store.record(u, WalletTransactionType.REGISTRATIONBONUS, Currency.BAX, REGISTRATION_BONUS_BAX, 0,
                 "Welcome bonus", null);
         store.notify(u, "AppNotificationThanksForJoining", null, null, null, null, "Thanks for joining");
-        String refCode = referredBy.remove(u.id);
-        if (refCode == null) return;
-        for (Store.User r : store.users.values()) {
-            if (!refCode.equals(r.refCode)) continue;
-            store.move(r, Currency.BAX, REFERRAL_BONUS_BAX);
-            store.record(r, WalletTransactionType.REFERRERBONUS, Currency.BAX, REFERRAL_BONUS_BAX, 0, "Referrer bonus", u.email);
-            store.notify(r, "AppNotificationReferralCodeUsed", u, null, null, null, null);
-            store.move(u, Currency.BAX, REFERRAL_BONUS_BAX);
-            store.record(u, WalletTransactionType.REFERREEBONUS, Currency.BAX, REFERRAL_BONUS_BAX, 0, "Referee bonus", null);
-        }
+        Store.User r = store.users.get(referredBy.remove(u.id));
+        if (r == null) return;
+        store.move(r, Currency.BAX, REFERRAL_BONUS_BAX);
+        store.record(r, WalletTransactionType.REFERRERBONUS, Currency.BAX, REFERRAL_BONUS_BAX, 0, "Referrer bonus", u.email);
+        store.notify(r, "AppNotificationReferralCodeUsed", u, null, null, null, null);
+        store.move(u, Currency.BAX, REFERRAL_BONUS_BAX);
+        store.record(u, WalletTransactionType.REFERREEBONUS, Currency.BAX, REFERRAL_BONUS_BAX, 0, "Referee bonus", null);
     }
 
     private LoginPrepResponse prep(LoginViewModel m) {
@@ -253,13 +249,12 @@ final class AuthRoutes extends Routes {
     private Store.User resetUser(String email, String code) {
         Store.User u = store.userByEmail(email);
         if (u == null) throw bad("email", "No account uses this e-mail");
-        if (u.resetCode == null || !u.resetCode.equals(code == null ? null : code.trim()))
-            throw bad("code", "The code is not correct");
+        if (!codeMatches(u.resetCode, code)) throw bad("code", "The code is not correct");
         return u;
     }
 
     private static void checkPassword(String password, String confirm) {
-        if (password == null || !password.matches(PASSWORD_RULE))
+        if (password == null || !ValidatorUtil.isPasswordValid(password))
             throw bad("password", "The password needs 8 characters or more, with a capital letter and a digit");
         if (!password.equals(confirm)) throw bad("confirmPassword", "The passwords do not match");
     }

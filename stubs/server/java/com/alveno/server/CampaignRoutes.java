@@ -55,7 +55,7 @@ final class CampaignRoutes extends Routes {
                 list.add(0, view(campaign, me));
             }
             CampaignsViewModel m = new CampaignsViewModel();
-            m.setCampaigns(UserRoutes.page(list, c.qInt("Skip", 0), c.qInt("Take", 20)));
+            m.setCampaigns(c.page(list));
             return m;
         });
         server.get("v1.0/campaigns/{id}", c -> view(campaign(c.pUuid("id")), c.user));
@@ -66,8 +66,7 @@ final class CampaignRoutes extends Routes {
             d.setId(UUID.randomUUID());
             d.setDateStart(Store.now());
             apply(r, d);
-            store.newCampaign(d, me);
-            setStatus(store.campaigns.get(d.getId()), CampaignStatus.PENDING); // a new campaign waits for review
+            Store.setStatus(store.newCampaign(d, me), CampaignStatus.PENDING); // a new campaign waits for review
             return d.getId().toString();
         });
         server.post("v1.0/campaigns/edit", c -> {
@@ -79,19 +78,19 @@ final class CampaignRoutes extends Routes {
             if (r.getAmountCollect() != null && r.getAmountCollect() < campaign.details.getAmountCollected())
                 throw bad("amountCollect", "The target cannot be below what has been raised");
             apply(r, campaign.details);
-            if (status == CampaignStatus.REJECTED) setStatus(campaign, CampaignStatus.PENDING); // reviewed again
+            if (status == CampaignStatus.REJECTED) Store.setStatus(campaign, CampaignStatus.PENDING); // reviewed again
             return campaign.details.getId().toString();
         });
         server.post("v1.0/campaigns/{id}/delete", c -> {
             Store.Campaign campaign = owned(c.me(), c.pUuid("id"));
             if (campaign.details.getAmountCollected() > 0) throw bad("A campaign that has donations cannot be deleted");
-            setStatus(campaign, CampaignStatus.DELETED);
+            Store.setStatus(campaign, CampaignStatus.DELETED);
             return null;
         });
         server.post("v1.0/campaigns/{id}/remove", c -> {
             Store.Campaign campaign = owned(c.me(), c.pUuid("id"));
             if (status(campaign) != CampaignStatus.APPROVED) throw bad("Only a running campaign can be stopped");
-            setStatus(campaign, CampaignStatus.REMOVED);
+            Store.setStatus(campaign, CampaignStatus.REMOVED);
             return null;
         });
         server.post("v1.0/campaigns/{id}/invest", c -> {
@@ -115,7 +114,7 @@ final class CampaignRoutes extends Routes {
             Store.Campaign campaign = campaign(c.pUuid("id"));
             TransactionsViewModel m = new TransactionsViewModel();
             m.setTotal(campaign.donations.size());
-            m.setTransactions(UserRoutes.page(campaign.donations, c.qInt("Skip", 0), c.qInt("Take", 20)));
+            m.setTransactions(c.page(campaign.donations));
             return m;
         });
         server.post("v1.0/campaigns/{id}/withdraw", c -> {
@@ -169,7 +168,7 @@ final class CampaignRoutes extends Routes {
             }
             CommentsViewModel m = new CommentsViewModel();
             m.setTotal(list.size());
-            m.setComments(UserRoutes.page(list, c.qInt("Skip", 0), c.qInt("Take", 20)));
+            m.setComments(c.page(list));
             return m;
         });
         server.post("v1.0/campaigns/createcomment", c -> {
@@ -218,13 +217,8 @@ final class CampaignRoutes extends Routes {
     private static CampaignStatus status(Store.Campaign campaign) {
         CampaignFullDetails d = campaign.details;
         if (d.getStatus() == CampaignStatus.APPROVED && d.getDateEnd() != null && d.getDateEnd().isBeforeNow())
-            setStatus(campaign, CampaignStatus.COMPLETED);
+            Store.setStatus(campaign, CampaignStatus.COMPLETED);
         return d.getStatus();
-    }
-
-    private static void setStatus(Store.Campaign campaign, CampaignStatus status) {
-        campaign.details.setStatus(status);
-        campaign.details.setStatusString(status.getValue());
     }
 
     /** The campaign as this viewer (or nobody) sees it. */

@@ -225,8 +225,6 @@ public class LocalServer {
 
     /** One request: its parameters, body and the signed-in user, if any. */
     final class Call {
-        final String method;
-        final String path;
         final Map<String, String> pathParams;
         final Map<String, String> query;
         final byte[] body;
@@ -235,10 +233,7 @@ public class LocalServer {
         final Store.User user;
         String host;
 
-        Call(String method, String path, Map<String, String> pathParams, Map<String, String> query, byte[] body,
-             String contentType, String token) {
-            this.method = method;
-            this.path = path;
+        Call(Map<String, String> pathParams, Map<String, String> query, byte[] body, String contentType, String token) {
             this.pathParams = pathParams;
             this.query = query;
             this.body = body;
@@ -305,6 +300,13 @@ public class LocalServer {
             }
         }
 
+        /** The part of a list the Skip and Take parameters ask for: by default the first 20. */
+        <T> List<T> page(List<T> list) {
+            int skip = qInt("Skip", 0), take = qInt("Take", 20);
+            int from = Math.max(0, Math.min(skip, list.size()));
+            return new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(0, take))));
+        }
+
         <T> T body(Class<T> type) {
             return body((Type) type);
         }
@@ -349,7 +351,7 @@ public class LocalServer {
             if (best == null) {
                 result = new ApiError(404, "No such endpoint: " + method + " /" + path, null);
             } else {
-                Call call = new Call(method, path, params, parseQuery(ex.getRequestURI().getRawQuery()), body,
+                Call call = new Call(params, parseQuery(ex.getRequestURI().getRawQuery()), body,
                         ex.getRequestHeaders().getFirst("Content-Type"), token == null || token.isEmpty() ? null : token);
                 call.host = ex.getRequestHeaders().getFirst("Host");
                 try {
@@ -383,7 +385,7 @@ public class LocalServer {
             response.code = e.code;
             response.errors = Collections.singletonList(error);
             status = e.status;
-            bytes = new Gson().toJson(response).getBytes(StandardCharsets.UTF_8);
+            bytes = gson.toJson(response).getBytes(StandardCharsets.UTF_8);
         } else if (result instanceof Raw) {
             Raw raw = (Raw) result;
             status = raw.status;

@@ -53,7 +53,6 @@ import io.swagger.client.model.TopUpInfoModel;
 import io.swagger.client.model.TotalProcessingRequestStatus;
 import io.swagger.client.model.TotalProcessingTxStatus;
 import io.swagger.client.model.TransactionTypeViewModel;
-import io.swagger.client.model.TransactionsViewModel;
 import io.swagger.client.model.WalletTransactionDetails;
 import io.swagger.client.model.WalletTransactionDetailsStatus;
 import io.swagger.client.model.WalletTransactionType;
@@ -307,7 +306,7 @@ final class MoneyRoutes extends Routes {
             Store.User me = c.me();
             FiatRecipients m = new FiatRecipients();
             m.setRecipients(new ArrayList<>());
-            for (Object o : me.recipients) m.getRecipients().add(((Payee) o).model);
+            for (Payee p : me.recipients) m.getRecipients().add(p.model);
             for (Store.Friendship f : store.friendships) {
                 if (!f.approved || !f.from.equals(me.id) && !f.to.equals(me.id)) continue;
                 Store.User friend = store.users.get(f.from.equals(me.id) ? f.to : f.from);
@@ -364,13 +363,13 @@ final class MoneyRoutes extends Routes {
             Store.User friend = m.getRecipientId() == null ? null : store.users.get(m.getRecipientId());
             if (friend != null) {
                 if (friend.gbpAccount == null) throw bad("This friend has no GBP account");
-                new WalletRoutes(server).send(me, friend, Currency.GBP, amount);
+                store.send(me, friend, Currency.GBP, amount);
                 t = me.transactions.get(0);
                 result.setAccountDetails(friend.displayName());
                 result.setType(FiatRecipientType.FRIEND.getValue());
             } else {
                 Payee payee = null;
-                for (Object o : me.recipients) if (((Payee) o).model.getId().equals(m.getRecipientId())) payee = (Payee) o;
+                for (Payee p : me.recipients) if (p.model.getId().equals(m.getRecipientId())) payee = p;
                 if (payee == null) throw notFound("Payee");
                 if (w.balance < amount) throw bad("amount", "Not enough money in your GBP account");
                 store.move(me, Currency.GBP, -amount);
@@ -434,7 +433,7 @@ final class MoneyRoutes extends Routes {
         server.get("v1.0/wallets/bankdetails/list", c -> {
             BankDetailsList list = new BankDetailsList();
             list.setBankDetails(new ArrayList<>());
-            for (Object o : c.me().bankAccounts) list.getBankDetails().add(bankView((BankAccount) o));
+            for (BankAccount a : c.me().bankAccounts) list.getBankDetails().add(bankView(a));
             return list;
         });
         server.get("v1.0/wallets/bankdetails/fields", c -> fields(WalletRoutes.currency(c.q("currency"))));
@@ -494,7 +493,7 @@ final class MoneyRoutes extends Routes {
     }
 
     private BankAccount bankAccount(Store.User me, UUID id) {
-        for (Object o : me.bankAccounts) if (((BankAccount) o).id.equals(id)) return (BankAccount) o;
+        for (BankAccount a : me.bankAccounts) if (a.id.equals(id)) return a;
         throw notFound("Bank account");
     }
 
@@ -530,8 +529,7 @@ final class MoneyRoutes extends Routes {
         server.get("v1.0/wallets/card/list", c -> {
             CardDetailsList list = new CardDetailsList();
             list.setCardDetails(new ArrayList<>());
-            for (Object o : c.me().paymentCards) {
-                PaymentCard card = (PaymentCard) o;
+            for (PaymentCard card : c.me().paymentCards) {
                 CardDetailsViewModel m = new CardDetailsViewModel();
                 m.setId(card.id);
                 m.setTitle(card.title);
@@ -653,7 +651,7 @@ final class MoneyRoutes extends Routes {
     }
 
     private PaymentCard paymentCard(Store.User me, UUID id) {
-        for (Object o : me.paymentCards) if (((PaymentCard) o).id.equals(id)) return (PaymentCard) o;
+        for (PaymentCard card : me.paymentCards) if (card.id.equals(id)) return card;
         throw notFound("Card");
     }
 
@@ -773,8 +771,7 @@ final class MoneyRoutes extends Routes {
 
     /** The code mailed for this withdrawal, and the authenticator code when two-step is on. */
     private static void checkCodes(Store.User me, String emailCode, String otp) {
-        if (me.withdrawCode == null || !me.withdrawCode.equals(emailCode == null ? null : emailCode.trim()))
-            throw bad("emailCode", "The e-mail code is not correct");
+        if (!codeMatches(me.withdrawCode, emailCode)) throw bad("emailCode", "The e-mail code is not correct");
         if (me.tfaKey != null) checkTfa(me, otp);
     }
 
@@ -788,8 +785,7 @@ final class MoneyRoutes extends Routes {
             List<CardViewModel> list = new ArrayList<>();
             for (CardType type : new CardType[]{CardType.VIRTUAL, CardType.PHYSICAL}) {
                 CardViewModel shown = null;
-                for (Object o : c.me().issuedCards) {
-                    IssuedCard card = (IssuedCard) o;
+                for (IssuedCard card : c.me().issuedCards) {
                     if (card.view.getCurrency() == currency && card.view.getType() == type
                             && !Boolean.TRUE.equals(card.view.isIsTerminated())) shown = card.view;
                 }
@@ -821,8 +817,7 @@ final class MoneyRoutes extends Routes {
         server.post("v1.0/cards/{currency}/virtual/issue", c -> issue(c.me(), WalletRoutes.currency(c.p("currency")), CardType.VIRTUAL, null).view);
         server.post("v1.0/cards/{currency}/virtual/reissue", c -> {
             Currency currency = WalletRoutes.currency(c.p("currency"));
-            for (Object o : c.me().issuedCards) {
-                IssuedCard card = (IssuedCard) o;
+            for (IssuedCard card : c.me().issuedCards) {
                 if (card.view.getType() == CardType.VIRTUAL && card.view.getCurrency() == currency) card.view.setIsTerminated(true);
             }
             return issue(c.me(), currency, CardType.VIRTUAL, null).view;
@@ -871,15 +866,8 @@ final class MoneyRoutes extends Routes {
         });
         server.get("v1.0/cards/{cardId}/transactions", c -> {
             IssuedCard card = card(c.me(), c.p("cardId"));
-            DateTime before = c.qDate("Date");
-            List<WalletTransactionDetails> list = new ArrayList<>();
-            for (WalletTransactionDetails t : c.me().transactions)
-                if (t.getCardPurchaseDetails() != null && card.view.getCardId().equals(t.getCardPurchaseDetails().getCardNumber())
-                        && (before == null || t.getDate().isBefore(before))) list.add(t);
-            TransactionsViewModel m = new TransactionsViewModel();
-            m.setTotal(list.size());
-            m.setTransactions(UserRoutes.page(list, c.qInt("Skip", 0), c.qInt("Take", 20)));
-            return m;
+            return history(c, t -> t.getCardPurchaseDetails() != null
+                    && card.view.getCardId().equals(t.getCardPurchaseDetails().getCardNumber()));
         });
         server.post("v1.0/cards/{cardId}/setLimits", c -> {
             IssuedCard card = card(c.me(), c.p("cardId"));
@@ -895,7 +883,7 @@ final class MoneyRoutes extends Routes {
         gbp(me);
         if (!Boolean.TRUE.equals(me.profile.isCanIssueCard())) throw bad("Verify your identity before getting a card");
         int active = 0;
-        for (Object o : me.issuedCards) if (!Boolean.TRUE.equals(((IssuedCard) o).view.isIsTerminated())) active++;
+        for (IssuedCard card : me.issuedCards) if (!Boolean.TRUE.equals(card.view.isIsTerminated())) active++;
         if (active >= CARDS_LIMIT) throw bad("You can have at most " + CARDS_LIMIT + " cards");
         IssuedCard card = new IssuedCard(currency, type);
         boolean ready = type == CardType.VIRTUAL;
@@ -906,8 +894,7 @@ final class MoneyRoutes extends Routes {
     }
 
     private IssuedCard card(Store.User me, String id) {
-        for (Object o : me.issuedCards) {
-            IssuedCard card = (IssuedCard) o;
+        for (IssuedCard card : me.issuedCards) {
             if (card.view.getId().toString().equalsIgnoreCase(id) || card.view.getCardId().equals(id)) return card;
         }
         throw notFound("Card");

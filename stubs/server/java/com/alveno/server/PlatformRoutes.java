@@ -134,7 +134,7 @@ final class PlatformRoutes extends Routes {
 
         server.get("v1.0/Notifications/GetUserNotification", c -> {
             NotificationModelResponse m = new NotificationModelResponse();
-            m.notifications = UserRoutes.page(c.me().notifications, c.qInt("Skip", 0), c.qInt("Take", 20));
+            m.notifications = c.page(c.me().notifications);
             return m;
         });
     }

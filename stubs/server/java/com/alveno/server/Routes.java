@@ -1,5 +1,14 @@
 package com.alveno.server;
 
+import io.swagger.client.model.TransactionsViewModel;
+import io.swagger.client.model.WalletTransactionDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.joda.time.DateTime;
+
 /** One group of endpoints; each registers its routes on the server. */
 abstract class Routes {
 
@@ -31,6 +40,23 @@ abstract class Routes {
         if (Totp.check(u.tfaKey, code, System.currentTimeMillis())) return;
         if (u.recoveryCodes.remove(code.trim())) return;
         throw LocalServer.bad("twoFactorCode", "The authenticator code is not correct");
+    }
+
+    /** Whether a code was sent and the one given, trimmed, is that code. */
+    static boolean codeMatches(String sent, String given) {
+        return sent != null && sent.equals(given == null ? null : given.trim());
+    }
+
+    /** The caller's history rows the filter keeps, older than the Date parameter if given, one page of them. */
+    static TransactionsViewModel history(LocalServer.Call c, Predicate<WalletTransactionDetails> row) {
+        DateTime before = c.qDate("Date");
+        List<WalletTransactionDetails> list = new ArrayList<>();
+        for (WalletTransactionDetails t : c.me().transactions)
+            if (row.test(t) && (before == null || t.getDate().isBefore(before))) list.add(t);
+        TransactionsViewModel m = new TransactionsViewModel();
+        m.setTotal(list.size());
+        m.setTransactions(c.page(list));
+        return m;
     }
 
     static boolean isEmail(String email) {

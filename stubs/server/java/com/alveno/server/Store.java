@@ -5,10 +5,13 @@ import com.google.gson.Gson;
 import io.swagger.client.model.CampaignFullDetails;
 import io.swagger.client.model.CampaignStatus;
 import io.swagger.client.model.CampaignType;
+import io.swagger.client.model.CommissionType;
 import io.swagger.client.model.Currency;
 import io.swagger.client.model.KYCStatus;
 import io.swagger.client.model.ProfileViewModel;
+import io.swagger.client.model.SendToUserDetails;
 import io.swagger.client.model.ShortProfileViewModel;
+import io.swagger.client.model.TransactionTypeViewModel;
 import io.swagger.client.model.VerificationStatus;
 import io.swagger.client.model.WalletTransactionDetails;
 import io.swagger.client.model.WalletTransactionDetailsStatus;
@@ -97,10 +100,10 @@ public final class Store {
         public final List<String> fcmTokens = new ArrayList<>();
         public Wallet gbpAccount;
         public boolean passedAccountQuestions;
-        public final List<Object> bankAccounts = new ArrayList<>();
-        public final List<Object> paymentCards = new ArrayList<>();
-        public final List<Object> recipients = new ArrayList<>();
-        public final List<Object> issuedCards = new ArrayList<>();
+        public final List<MoneyRoutes.BankAccount> bankAccounts = new ArrayList<>();
+        public final List<MoneyRoutes.PaymentCard> paymentCards = new ArrayList<>();
+        public final List<MoneyRoutes.Payee> recipients = new ArrayList<>();
+        public final List<MoneyRoutes.IssuedCard> issuedCards = new ArrayList<>();
         public String refCode;
 
         User(UUID id, String email, String password) {
@@ -393,6 +396,34 @@ public final class Store {
         u.notifications.add(0, n);
     }
 
+    /** Moves money between two people: the fee on top is the sender's, both histories get a row. */
+    void send(User from, User to, Currency currency, double amount) {
+        if (currency == null) throw LocalServer.bad("currency", "Choose a currency");
+        if (from == to) throw LocalServer.bad("userId", "You cannot send money to yourself");
+        if (to.wallet(currency) == null) throw LocalServer.bad("currency", "This person cannot receive " + currency.getValue());
+        Limits.check(TransactionTypeViewModel.SENDTOUSER, currency, amount);
+        double fee = Limits.fee(CommissionType.SENDTOUSER, currency, amount);
+        move(from, currency, -(amount + fee));
+        move(to, currency, amount);
+        from.counterparties.add(to.id);
+        to.counterparties.add(from.id);
+        WalletTransactionDetails sent = record(from, WalletTransactionType.SENDTOUSER, currency, -amount, fee,
+                "To " + to.displayName(), null);
+        sent.setSendToUserDetails(sendDetails(from, to, true));
+        WalletTransactionDetails received = record(to, WalletTransactionType.SENDTOUSER, currency, amount, 0,
+                "From " + from.displayName(), null);
+        received.setSendToUserDetails(sendDetails(from, to, false));
+        notify(to, "AppNotificationInternalDepositReceived", from, null, amount, currency, null);
+    }
+
+    private SendToUserDetails sendDetails(User from, User to, boolean youAreSender) {
+        SendToUserDetails d = new SendToUserDetails();
+        d.setFromUser(shortProfile(from));
+        d.setToUser(shortProfile(to));
+        d.setYouAreSender(youAreSender);
+        return d;
+    }
+
     // ------------------------------------------------------------------------------------ files
 
     UUID saveFile(byte[] data, String type) {
@@ -546,10 +577,7 @@ public final class Store {
             d.setPictures(new ArrayList<>());
             if (s.colour != null) d.getPictures().add(placeholderImage(s.colour).toString());
             Campaign c = newCampaign(d, owner);
-            if (s.status != null) {
-                d.setStatus(s.status);
-                d.setStatusString(s.status.getValue());
-            }
+            if (s.status != null) setStatus(c, s.status);
             for (List<Object> donation : s.donations) {
                 User donor = byName.get((String) donation.get(0));
                 Currency cur = Currency.fromValue((String) donation.get(2));
@@ -563,8 +591,6 @@ public final class Store {
     // -------------------------------------------------------------------------------- campaigns
 
     Campaign newCampaign(CampaignFullDetails d, User owner) {
-        d.setStatus(CampaignStatus.APPROVED);
-        d.setStatusString(CampaignStatus.APPROVED.getValue());
         d.setType(CampaignType.GENERALCAMPAIGNS);
         d.setTypeString("General Campaigns");
         d.setAmountCollected(0.0);
@@ -585,8 +611,14 @@ public final class Store {
             d.getWallets().add(w);
         }
         Campaign c = new Campaign(d, owner.id);
+        setStatus(c, CampaignStatus.APPROVED);
         campaigns.put(d.getId(), c);
         return c;
+    }
+
+    static void setStatus(Campaign campaign, CampaignStatus status) {
+        campaign.details.setStatus(status);
+        campaign.details.setStatusString(status.getValue());
     }
 
     /** The donor has already been debited; credits the campaign in BAX and writes both histories. */

@@ -1,10 +1,9 @@
 package com.alveno.server;
 
+import com.alveno.app.utils.TOTP;
+
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * RFC 6238 time-based codes (HMAC-SHA1, 30-second steps, 6 digits), as an authenticator app makes
@@ -42,19 +41,7 @@ final class Totp {
     }
 
     static String code(String key, long step) {
-        try {
-            byte[] msg = new byte[8];
-            for (int i = 7; i >= 0; i--, step >>>= 8) msg[i] = (byte) step;
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "RAW"));
-            byte[] hash = mac.doFinal(msg);
-            int offset = hash[hash.length - 1] & 0xf;
-            int binary = ((hash[offset] & 0x7f) << 24) | ((hash[offset + 1] & 0xff) << 16)
-                    | ((hash[offset + 2] & 0xff) << 8) | (hash[offset + 3] & 0xff);
-            return String.format("%06d", binary % 1000000);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return TOTP.generateTOTP(key, Long.toHexString(step), "6", "HmacSHA1");
     }
 
     private static String base32(byte[] data) {

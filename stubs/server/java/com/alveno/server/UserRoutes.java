@@ -92,8 +92,7 @@ final class UserRoutes extends Routes {
         server.post("v1.0/user/pin/forgot/confirm", c -> {
             Store.User u = c.me();
             String code = c.body(ForgotPinViewModel.class).getCode();
-            if (u.pinCode == null || !u.pinCode.equals(code == null ? null : code.trim()))
-                throw bad("code", "The code is not correct");
+            if (!codeMatches(u.pinCode, code)) throw bad("code", "The code is not correct");
             u.pinCode = null;
             u.profile.setPin(null);
             return null;
@@ -175,7 +174,7 @@ final class UserRoutes extends Routes {
                         .toLowerCase(Locale.ROOT);
                 if (text.contains(mask)) list.add(userInfo(me, u));
             }
-            return page(list, c.qInt("Skip", 0), c.qInt("Take", 20));
+            return c.page(list);
         });
         server.get("v1.0/user/{id}", c -> userInfo(c.me(), user(c.pUuid("id"))));
         server.get("v1.0/user/byname/{username}", c -> {
@@ -380,11 +379,6 @@ final class UserRoutes extends Routes {
     private static int questionIndex(String set, String[][] table, UUID id) {
         for (int q = 0; q < table.length; q++) if (questionId(set, q).equals(id)) return q;
         throw notFound("Question");
-    }
-
-    static <T> List<T> page(List<T> list, int skip, int take) {
-        int from = Math.max(0, Math.min(skip, list.size()));
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(0, take))));
     }
 
     static List<String> values(Currency... currencies) {

@@ -7,10 +7,8 @@ import io.swagger.client.model.OperationDataResult;
 import io.swagger.client.model.RateDestination;
 import io.swagger.client.model.RequestFromUser;
 import io.swagger.client.model.RequestFromUserViewModel;
-import io.swagger.client.model.SendToUserDetails;
 import io.swagger.client.model.SendToUserModel;
 import io.swagger.client.model.TransactionTypeViewModel;
-import io.swagger.client.model.TransactionsViewModel;
 import io.swagger.client.model.UserInfoViewModel;
 import io.swagger.client.model.WalletTransactionDetails;
 import io.swagger.client.model.WalletTransactionType;
@@ -21,8 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-
-import org.joda.time.DateTime;
 
 import static com.alveno.server.LocalServer.bad;
 import static com.alveno.server.LocalServer.notFound;
@@ -49,14 +45,7 @@ final class WalletRoutes extends Routes {
         });
         server.get("v1.0/wallets/{currency}/transactions", c -> {
             Currency currency = currency(c.p("currency"));
-            DateTime before = c.qDate("Date");
-            List<WalletTransactionDetails> list = new ArrayList<>();
-            for (WalletTransactionDetails t : c.me().transactions)
-                if (t.getCurrency() == currency && (before == null || t.getDate().isBefore(before))) list.add(t);
-            TransactionsViewModel m = new TransactionsViewModel();
-            m.setTotal(list.size());
-            m.setTransactions(UserRoutes.page(list, c.qInt("Skip", 0), c.qInt("Take", 20)));
-            return m;
+            return history(c, t -> t.getCurrency() == currency);
         });
         server.get("v1.0/wallets/transactions/{transactionId}", c -> {
             UUID id = c.pUuid("transactionId");
@@ -68,7 +57,7 @@ final class WalletRoutes extends Routes {
 
         server.post("v1.0/wallets/sendtouser", c -> {
             SendToUserModel m = c.body(SendToUserModel.class);
-            send(c.me(), users.user(m.getUserId()), m.getCurrency(), positive(m.getAmount()));
+            store.send(c.me(), users.user(m.getUserId()), m.getCurrency(), positive(m.getAmount()));
             return null;
         });
         server.get("v1.0/wallets/friends", c -> users.approvedFriends(c.me()));
@@ -101,7 +90,7 @@ final class WalletRoutes extends Routes {
         server.get("v1.0/wallets/requestfromuser/{requestId}", c -> requestModel(c.me(), request(c.me(), c.pUuid("requestId"))));
         server.post("v1.0/wallets/acceptrequest/{id}", c -> {
             Store.MoneyRequest r = openRequest(c.me(), LocalServer.uuid(c.p("id"), "id"), true);
-            send(c.me(), store.users.get(r.requester), r.currency, r.amount);
+            store.send(c.me(), store.users.get(r.requester), r.currency, r.amount);
             r.status = "Paid";
             return null;
         });
@@ -123,7 +112,7 @@ final class WalletRoutes extends Routes {
             for (Store.MoneyRequest r : store.requests)
                 if (r.payer.equals(me.id) && r.requester.equals(m.getUserId()) && "Pending".equals(r.status)) open = r;
             if (open == null) throw notFound("Money request");
-            send(me, users.user(m.getUserId()), m.getCurrency(), positive(m.getAmount()));
+            store.send(me, users.user(m.getUserId()), m.getCurrency(), positive(m.getAmount()));
             open.status = "Paid";
             return null;
         });
@@ -183,34 +172,6 @@ final class WalletRoutes extends Routes {
         m.setBalance(w.balance);
         m.setAddress(w.address);
         return m;
-    }
-
-    /** Moves money between two people: the fee on top is the sender's, both histories get a row. */
-    void send(Store.User from, Store.User to, Currency currency, double amount) {
-        if (currency == null) throw bad("currency", "Choose a currency");
-        if (from == to) throw bad("userId", "You cannot send money to yourself");
-        if (to.wallet(currency) == null) throw bad("currency", "This person cannot receive " + currency.getValue());
-        Limits.check(TransactionTypeViewModel.SENDTOUSER, currency, amount);
-        double fee = Limits.fee(CommissionType.SENDTOUSER, currency, amount);
-        store.move(from, currency, -(amount + fee));
-        store.move(to, currency, amount);
-        from.counterparties.add(to.id);
-        to.counterparties.add(from.id);
-        WalletTransactionDetails sent = store.record(from, WalletTransactionType.SENDTOUSER, currency, -amount, fee,
-                "To " + to.displayName(), null);
-        sent.setSendToUserDetails(sendDetails(from, to, true));
-        WalletTransactionDetails received = store.record(to, WalletTransactionType.SENDTOUSER, currency, amount, 0,
-                "From " + from.displayName(), null);
-        received.setSendToUserDetails(sendDetails(from, to, false));
-        store.notify(to, "AppNotificationInternalDepositReceived", from, null, amount, currency, null);
-    }
-
-    private SendToUserDetails sendDetails(Store.User from, Store.User to, boolean youAreSender) {
-        SendToUserDetails d = new SendToUserDetails();
-        d.setFromUser(store.shortProfile(from));
-        d.setToUser(store.shortProfile(to));
-        d.setYouAreSender(youAreSender);
-        return d;
     }
 
     private Store.MoneyRequest request(Store.User me, UUID id) {
