@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alveno.app.feature.common.qr_scan.QrScanActivity;
+import com.alveno.app.feature.common.select_country.SelectCountryActivity;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.net.NetworkManager;
 import com.alveno.app.feature.main.MainActivity;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -65,6 +67,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -151,6 +154,14 @@ public abstract class AppTest {
         return main;
     }
 
+    /** The app started from its launcher with no saved login, on its welcome screen. */
+    protected static MainActivity mainLoggedOut() {
+        start(SplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        waitForText(main, "Create account");
+        return main;
+    }
+
     /** Starts a screen as the Android host does. */
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -191,6 +202,22 @@ public abstract class AppTest {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /**
+     * The screen `from` started for a result runs, the user acts on it, and its result goes back to
+     * `from` as the host hands it.
+     */
+    protected static <T extends Activity> void forResult(Activity from, Class<T> screen, Consumer<T> user) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        while (started != null && !screen.getName().equals(started.intent.getComponent().getClassName())) {
+            started = shadowOf(from).getNextStartedActivityForResult();
+        }
+        assertNotNull(screen.getSimpleName() + " was not started", started);
+        T opened = Robolectric.buildActivity(screen, started.intent).setup().get();
+        user.accept(opened);
+        waitUntil(opened::isFinishing);
+        returnResult(from, opened);
     }
 
     // --- waiting
@@ -381,6 +408,7 @@ public abstract class AppTest {
 
     /** Taps a field, then types into it, as a user does. */
     protected static void enter(Activity activity, int id, String text) {
+        settle();
         assertTrue(activity.findViewById(id).requestFocus());
         type(activity, id, text);
     }
@@ -434,9 +462,24 @@ public abstract class AppTest {
         enterPin(activity.getWindow().getDecorView(), pin);
     }
 
+    /** Picks a country on the list the host opened, and hands the answer back to the host. */
+    protected static void pickCountry(Activity host, String name) {
+        SelectCountryActivity picker = next(SelectCountryActivity.class);
+        waitForText(picker, name);
+        clickText(picker, name);
+        click(picker, R.id.button_continue);
+        assertTrue(picker.isFinishing());
+        returnResult(host, picker);
+    }
+
     /** The scanner's camera sees a QR code of this text. */
     protected static void showQr(QrScanActivity scanner, String text) {
         scanner.scannerView.showFrame(QRCode.from(text).withSize(300, 300).bitmap());
+    }
+
+    /** The scanner `from` started shows the camera a QR code of this text. */
+    protected static void scan(Activity from, String text) {
+        forResult(from, QrScanActivity.class, scanner -> showQr(scanner, text));
     }
 
     // --- dialogs

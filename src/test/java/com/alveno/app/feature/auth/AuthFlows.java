@@ -1,18 +1,14 @@
 package com.alveno.app.feature.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
 
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
 import com.alveno.app.feature.auth.login.LoginActivity;
-import com.alveno.app.feature.common.select_country.SelectCountryActivity;
 import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 
-/** Steps the sign-up and sign-in tests share: reaching the login screen, signing in, a picked country. */
+/** Steps the sign-up and sign-in tests share: reaching the login screen, signing in. */
 abstract class AuthFlows extends AppTest {
 
     protected MainActivity main;
@@ -39,15 +35,5 @@ abstract class AuthFlows extends AppTest {
         waitUntil(() -> prefs().getToken() != null);
         String token = prefs().getToken().substring("Bearer ".length());
         assertEquals(server.getStore().userByEmail(email).id, server.getStore().tokens.get(token));
-    }
-
-    /** Picks a country on the list the host opened, and hands the answer back to the host. */
-    protected static void pickCountry(Activity host, String name) {
-        SelectCountryActivity picker = next(SelectCountryActivity.class);
-        waitForText(picker, name);
-        clickText(picker, name);
-        click(picker, R.id.button_continue);
-        assertTrue(picker.isFinishing());
-        returnResult(host, picker);
     }
 }

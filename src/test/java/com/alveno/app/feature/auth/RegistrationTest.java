@@ -20,7 +20,6 @@ import com.alveno.app.feature.auth.registration.RegistrationActivity;
 import com.alveno.app.feature.auth.registration.WelcomeActivity;
 import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.more.support.SupportActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import org.junit.Before;
@@ -147,9 +146,7 @@ public class RegistrationTest extends AuthFlows {
     }
 
     private RegistrationActivity openRegistration() {
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Create account");
+        MainActivity main = mainLoggedOut();
         click(main, R.id.button_create_account);
         return next(RegistrationActivity.class);
     }

@@ -13,7 +13,6 @@ import com.alveno.app.R;
 import com.alveno.app.feature.common.picture.ImageCropActivity;
 import com.alveno.app.feature.common.select_country.SelectCountryActivity;
 import com.alveno.app.feature.common.select_country.fragment.SelectCountryFragment;
-import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.MainAreaTest;
 import com.alveno.app.feature.main.friends.FriendsActivity;
 import com.alveno.app.feature.main.profile.ProfileActivity;
@@ -62,10 +61,7 @@ public class PickersTest extends MainAreaTest {
 
     @Test
     public void aWalletIsPickedFromItsBalances() {
-        MainActivity main = mainAs("anna@example.com");
-        clickShown(main, R.id.button_profile);
-        ProfileActivity profile = next(ProfileActivity.class);
-        waitForText(profile, "Log out");
+        ProfileActivity profile = profileAs("anna@example.com");
         click(profile, R.id.button_my_friends);
         FriendsActivity friends = next(FriendsActivity.class);
         waitForText(friends, "Ben Jones");
@@ -89,10 +85,7 @@ public class PickersTest extends MainAreaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Store.User anna = server.getStore().userByEmail("anna@example.com");
         String before = anna.profile.getAvatar();
-        ProfileActivity profile = profileAs("anna@example.com");
-        click(profile, R.id.button_my_profile);
-        EditProfileActivity edit = next(EditProfileActivity.class);
-        waitForText(edit, "Anna Smith");
+        EditProfileActivity edit = editProfileAs("anna@example.com");
 
         click(edit, R.id.button_change_avatar);
         clickText(dialog(), "Camera");

@@ -1,28 +1,21 @@
 package com.alveno.app.feature.main;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
-import com.alveno.app.feature.common.qr_scan.QrScanActivity;
 import com.alveno.app.feature.main.profile.ProfileActivity;
+import com.alveno.app.feature.main.profile.edit.EditProfileActivity;
 import com.alveno.app.feature.pin.check.CheckPinActivity;
 import com.alveno.server.Store;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.util.function.Consumer;
 
 /**
- * What the tests of the main area share: the start with a PIN, screens opened for a result, taps
- * on one of several views with the same id. The screen is a tall phone's, so the lists show all
+ * What the tests of the main area share: the start with a PIN, the profile, taps on one of
+ * several views with the same id. The screen is a tall phone's, so the lists show all
  * their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -36,33 +29,26 @@ public abstract class MainAreaTest extends AppTest {
         return main;
     }
 
-    /** From the wallet tabs the user opens the profile and settings. */
+    /** The app started as this user, on the profile and settings. */
     protected ProfileActivity profileAs(String email) {
-        clickShown(mainAs(email), R.id.button_profile);
+        return openProfile(mainAs(email));
+    }
+
+    /** From the wallet tabs the user opens the profile and settings. */
+    protected static ProfileActivity openProfile(MainActivity main) {
+        clickShown(main, R.id.button_profile);
         ProfileActivity profile = next(ProfileActivity.class);
-        waitUntil(() -> screenText(profile).contains("Log out"));
+        waitForText(profile, "Log out");
         return profile;
     }
 
-    /**
-     * The screen `from` started for a result runs, the user acts on it, and its result goes back to
-     * `from` as the host hands it.
-     */
-    protected static <T extends Activity> void forResult(Activity from, Class<T> screen, Consumer<T> user) {
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
-        while (started != null && !screen.getName().equals(started.intent.getComponent().getClassName())) {
-            started = shadowOf(from).getNextStartedActivityForResult();
-        }
-        assertNotNull(screen.getSimpleName() + " was not started", started);
-        T opened = Robolectric.buildActivity(screen, started.intent).setup().get();
-        user.accept(opened);
-        waitUntil(opened::isFinishing);
-        returnResult(from, opened);
-    }
-
-    /** The scanner `from` started shows the camera a QR code of this text. */
-    protected static void scan(Activity from, String text) {
-        forResult(from, QrScanActivity.class, scanner -> showQr(scanner, text));
+    /** From the profile the user opens their own details to edit. */
+    protected EditProfileActivity editProfileAs(String email) {
+        ProfileActivity profile = profileAs(email);
+        click(profile, R.id.button_my_profile);
+        EditProfileActivity edit = next(EditProfileActivity.class);
+        waitForText(edit, "Anna Smith");
+        return edit;
     }
 
     /** Taps the shown view with this id (hidden fragments may hold one with the same id). */

@@ -51,9 +51,7 @@ public class MainScreenTest extends MainAreaTest {
 
     @Test
     public void loggedOutEveryTabWelcomesToRegistrationOrLogin() {
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Create account");
+        MainActivity main = mainLoggedOut();
 
         clickText(main, "Crypto");
         assertTrue(screenText(main).contains("Log in"));

@@ -18,10 +18,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void loggedOutTheStartEndsOnTheWelcomeScreen() {
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-
-        waitForText(main, "Create account");
+        MainActivity main = mainLoggedOut();
         assertTrue(screenText(main).contains("Log in"));
         assertEquals(1, server.getStore().installations.size());
         assertEquals(server.getStore().installations.get(0), prefs().getInstallationId());

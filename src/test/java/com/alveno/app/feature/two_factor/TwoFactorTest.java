@@ -87,7 +87,7 @@ public class TwoFactorTest extends AppTest {
         DisableTfaActivity disable = next(DisableTfaActivity.class);
 
         type(disable, R.id.code, authenticatorCode(KEY));
-        press(disable.getWindow().getDecorView(), R.id.button_disable);
+        press(disable, R.id.button_disable);
 
         waitUntil(disable::isFinishing);
         assertNull(anna.tfaKey);
@@ -103,7 +103,7 @@ public class TwoFactorTest extends AppTest {
         type(disable, R.id.code, "12345");
         assertFalse(disable.disableButton.isEnabled());
         type(disable, R.id.code, authenticatorCode(KEY).equals("000000") ? "000001" : "000000");
-        press(disable.getWindow().getDecorView(), R.id.button_disable);
+        press(disable, R.id.button_disable);
         waitForText(disable, "The authenticator code is not correct");
 
         assertEquals(KEY, anna.tfaKey);

@@ -95,9 +95,7 @@ public class CampaignDonateTest extends CampaignTest {
     public void aUserFromYemenIsToldDonatingIsNotAvailable() {
         server.getStore().userByEmail("dan@example.com").profile.setPhoneCountryName("Yemen");
         MainActivity main = mainAs("dan@example.com");
-        CampaignDetailsActivity.startWith(main, CLEAN_WATER);
-        CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
-        waitForText(details, "Leeds, United Kingdom");
+        CampaignDetailsActivity details = openCleanWater(main);
         click(details, R.id.button_donate);
         assertEquals("This feature is not available yet.", dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -109,9 +107,7 @@ public class CampaignDonateTest extends CampaignTest {
      */
     private DonateCampaignActivity donateScreen(MainActivity main) {
         server.getStore().userByEmail("carla@example.com").wallet(Currency.BAX).balance += 500;
-        CampaignDetailsActivity.startWith(main, CLEAN_WATER);
-        CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
-        waitForText(details, "Leeds, United Kingdom");
+        CampaignDetailsActivity details = openCleanWater(main);
         click(details, R.id.button_donate);
         DonateCampaignActivity donate = next(DonateCampaignActivity.class);
         waitForText(donate, "2,000 BAX");                              // available in the BAX wallet

@@ -126,13 +126,6 @@ public class CampaignShareTest extends CampaignTest {
         next(WithdrawCampaignActivity.class);
     }
 
-    private CampaignDetailsActivity openCleanWater(MainActivity main) {
-        CampaignDetailsActivity.startWith(main, CLEAN_WATER);
-        CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
-        waitForText(details, "Leeds, United Kingdom");
-        return details;
-    }
-
     /** A screen of the app that shows this fragment, as a pager page would. */
     private static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -16,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
 import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.campaign.details.CampaignDetailsActivity;
 import com.alveno.app.feature.main.campaign.my.MyCampaignDetailsActivity;
 import com.alveno.app.feature.main.campaigns_list.activity.CampaignsListActivity;
 import com.alveno.app.model.CampaignsListLocation;
@@ -32,8 +33,8 @@ import java.lang.reflect.Field;
 import java.util.UUID;
 
 /**
- * Helpers of the campaign job tests: a campaign's dashboard, pages, rows, a campaign made on the
- * server. The screen is a phone's (Robolectric's default is too short for a whole campaign row).
+ * Helpers of the campaign job tests: a campaign's dashboard and details, pages, rows, a campaign
+ * made on the server. The screen is a phone's (Robolectric's default is too short for a whole campaign row).
  */
 @Config(qualifiers = "w360dp-h760dp")
 public abstract class CampaignTest extends AppTest {
@@ -51,6 +52,14 @@ public abstract class CampaignTest extends AppTest {
         MyCampaignDetailsActivity dashboard = next(MyCampaignDetailsActivity.class);
         waitUntil(() -> ((TextView) dashboard.findViewById(R.id.description)).length() > 0);
         return dashboard;
+    }
+
+    /** The campaign "Clean water for Riverside School", opened from its link. */
+    protected static CampaignDetailsActivity openCleanWater(MainActivity main) {
+        CampaignDetailsActivity.startWith(main, CLEAN_WATER);
+        CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
+        waitForText(details, "Leeds, United Kingdom");
+        return details;
     }
 
     /** The user comes back to this screen from the one it started. */

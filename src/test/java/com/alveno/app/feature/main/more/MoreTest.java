@@ -18,7 +18,6 @@ import com.alveno.app.feature.main.more.support.SupportActivity;
 import com.alveno.app.feature.main.more.unregistered.UnregisteredMoreFragment;
 import com.alveno.app.feature.main.notification.NotificationActivity;
 import com.alveno.app.feature.main.search.SearchActivity;
-import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
@@ -61,9 +60,7 @@ public class MoreTest extends MainAreaTest {
     @Test
     public void moreWhenLoggedOutLeadsToSupportRegistrationAndLogin() {
         server.getStore().setCountryByIp("Yemen");
-        start(SplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        waitForText(main, "Create account");
+        MainActivity main = mainLoggedOut();
         show(main, new UnregisteredMoreFragment());
         waitForText(main, "Join us to send, receive and raise money.");
 

@@ -31,14 +31,6 @@ import javax.imageio.ImageIO;
 
 public class EditProfileTest extends MainAreaTest {
 
-    private EditProfileActivity editProfileAs(String email) {
-        ProfileActivity profile = profileAs(email);
-        click(profile, R.id.button_my_profile);
-        EditProfileActivity edit = next(EditProfileActivity.class);
-        waitUntil(() -> screenText(edit).contains("Anna Smith"));
-        return edit;
-    }
-
     @Test
     public void aPictureFromTheGalleryIsCroppedUploadedAndShown() throws Exception {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
@@ -88,7 +80,7 @@ public class EditProfileTest extends MainAreaTest {
         EditProfileActivity edit = editProfileAs("anna@example.com");
         click(edit, R.id.button_username);
         EditUserNameActivity name = next(EditUserNameActivity.class);
-        waitUntil(() -> screenText(name).contains("anna"));
+        waitForText(name, "anna");
 
         type(name, R.id.user_name, "ben");
         click(name, R.id.button_confirm);
@@ -106,7 +98,7 @@ public class EditProfileTest extends MainAreaTest {
         EditProfileActivity edit = editProfileAs("anna@example.com");
         click(edit, R.id.button_address);
         EditAddressActivity address = next(EditAddressActivity.class);
-        waitUntil(() -> screenText(address).contains("Baker Street"));
+        waitForText(address, "Baker Street");
 
         type(address, R.id.street, "Abbey Road");
         type(address, R.id.house, "3");

@@ -83,9 +83,7 @@ public class ProfileSettingsTest extends MainAreaTest {
     @Test
     public void hiddenAndMovedWalletsChangeTheCurrencyXTab() {
         MainActivity main = mainAs("anna@example.com");
-        clickShown(main, R.id.button_profile);
-        ProfileActivity profile = next(ProfileActivity.class);
-        waitForText(profile, "Log out");
+        ProfileActivity profile = openProfile(main);
 
         click(profile, R.id.order_and_visibility);
         forResult(profile, SelectVisibilityAndOrderActivity.class, order -> {
@@ -193,9 +191,7 @@ public class ProfileSettingsTest extends MainAreaTest {
     @Test
     public void logOutAsksFirstThenWelcomes() {
         MainActivity main = mainAs("anna@example.com");
-        clickShown(main, R.id.button_profile);
-        ProfileActivity profile = next(ProfileActivity.class);
-        waitForText(profile, "Log out");
+        ProfileActivity profile = openProfile(main);
 
         click(profile, R.id.button_logout);
         clickDialog(AlertDialog.BUTTON_NEGATIVE);

@@ -27,9 +27,7 @@ public class UserDetailsTest extends MainAreaTest {
     private UserDetailsActivity profileOf(String who) {
         String pin = server.getStore().userByEmail("anna@example.com").profile.getPin();
         MainActivity main = pin == null ? mainAs("anna@example.com") : mainAs("anna@example.com", pin);
-        clickShown(main, R.id.button_profile);
-        ProfileActivity profile = next(ProfileActivity.class);
-        waitForText(profile, "Log out");
+        ProfileActivity profile = openProfile(main);
         click(profile, R.id.button_my_friends);
         FriendsActivity friends = next(FriendsActivity.class);
         waitForText(friends, who);

@@ -5,7 +5,7 @@ import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.wallet.details.WalletDetailsActivity;
 
 /**
- * Helpers of the wallet job tests: a wallet opened from its tab.
+ * Helpers of the wallet job tests: a wallet opened from its tab, a money request from another user.
  */
 public abstract class WalletJobTest extends AppTest {
 
@@ -18,5 +18,12 @@ public abstract class WalletJobTest extends AppTest {
         WalletDetailsActivity details = next(WalletDetailsActivity.class);
         waitForText(details, currency + " account");
         return details;
+    }
+
+    /** The requester's own app asks the payer for money, through the server; returns the request's id. */
+    protected String ask(String requester, String payer, double amount, String currency) throws Exception {
+        return callAs(requester, "POST", "v1.0/wallets/requestfromuser", "{\"userId\":\""
+                + server.getStore().userByEmail(payer).id + "\",\"amount\":" + amount + ",\"currency\":\""
+                + currency + "\",\"text\":\"Lunch\"}").replace("\"", "");
     }
 }

@@ -11,9 +11,7 @@ public class WalletsTabTest extends WalletJobTest {
 
     @Test
     public void cryptoAndCurrencyXTabsShowTotalsCardsRequestsAndFriends() throws Exception {
-        callAs("ben@example.com", "POST", "v1.0/wallets/requestfromuser",
-                "{\"userId\":\"" + server.getStore().userByEmail("anna@example.com").id
-                        + "\",\"amount\":40,\"currency\":\"GBPx\",\"text\":\"Lunch\"}");
+        ask("ben@example.com", "anna@example.com", 40, "GBPx");
         MainActivity main = mainAs("anna@example.com");
         main.bottomNavigationView.setCurrentItem(2);
         // the total in BAX: 5000 BAX, 0.05 BTC, 1.2 ETH and 300 USDT at the server's rates

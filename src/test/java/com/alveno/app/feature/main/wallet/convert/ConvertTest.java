@@ -22,7 +22,6 @@ public class ConvertTest extends WalletJobTest {
         WalletConvertActivity convert = next(WalletConvertActivity.class);
         // 1 GBPx = 1 GBP, 1 USDx = 0.79 GBP
         waitForText(convert, "1 GBPx = 1.26582278 USDx");
-        settle();
         return convert;
     }
 

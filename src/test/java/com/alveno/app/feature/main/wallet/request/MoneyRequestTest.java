@@ -21,12 +21,6 @@ import org.junit.Test;
 
 public class MoneyRequestTest extends WalletJobTest {
 
-    private String ask(String requester, String payer, double amount, String currency) throws Exception {
-        return callAs(requester, "POST", "v1.0/wallets/requestfromuser", "{\"userId\":\""
-                + server.getStore().userByEmail(payer).id + "\",\"amount\":" + amount + ",\"currency\":\""
-                + currency + "\",\"text\":\"Lunch\"}").replace("\"", "");
-    }
-
     private Store.MoneyRequest request(String id) {
         for (Store.MoneyRequest r : server.getStore().requests) if (r.id.toString().equals(id)) return r;
         throw new AssertionError("no request " + id);
@@ -45,7 +39,6 @@ public class MoneyRequestTest extends WalletJobTest {
 
         UserSendRequestActivity ask = next(UserSendRequestActivity.class);
         waitForText(ask, "GBPx");
-        settle();
         enter(ask, R.id.amount, "0");
         assertFalse(ask.requestButton.isEnabled());
         enter(ask, R.id.amount, "40");
@@ -101,7 +94,6 @@ public class MoneyRequestTest extends WalletJobTest {
         click(request, R.id.button_pay_another_amount);
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "200.00");
-        settle();
         enter(amount, R.id.amount, "25");
         press(amount, R.id.button_continue);
         press(next(ConfirmTransactionActivity.class), R.id.button_confirm);

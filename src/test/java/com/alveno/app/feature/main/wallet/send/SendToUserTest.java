@@ -30,12 +30,7 @@ public class SendToUserTest extends WalletJobTest {
         waitForText(details, "500 GBPx");
         click(details, R.id.button_send);
 
-        WalletSendActivity send = next(WalletSendActivity.class);
-        waitForText(send, "Ben");
-        clickText(send, "Ben");
-        UserSendActivity amount = next(UserSendActivity.class);
-        waitForText(amount, "500.00");
-        settle();
+        UserSendActivity amount = amountForBen();
         enter(amount, R.id.amount, "50");
         press(amount, R.id.button_continue);
         ConfirmTransactionActivity confirm = next(ConfirmTransactionActivity.class);
@@ -67,7 +62,6 @@ public class SendToUserTest extends WalletJobTest {
 
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "1,000.00");
-        settle();
         enter(amount, R.id.amount, "300");
         press(amount, R.id.button_continue);
         ConfirmTransactionActivity confirm = next(ConfirmTransactionActivity.class);
@@ -81,16 +75,21 @@ public class SendToUserTest extends WalletJobTest {
     public void anAmountOverTheBalanceIsCutToWhatCanBeSent() {
         WalletDetailsActivity details = openWallet("anna@example.com", 1, "GBPx");
         click(details, R.id.button_send);
+        UserSendActivity amount = amountForBen();
+
+        enter(amount, R.id.amount, "900");
+        assertEquals("500", amount.amount.getText().toString());
+        assertEquals(500, server.getStore().userByEmail("anna@example.com").balance(Currency.GBPX), 0);
+    }
+
+    /** On the send screen of the 500 GBPx wallet the user picks Ben and gets the amount screen. */
+    private static UserSendActivity amountForBen() {
         WalletSendActivity send = next(WalletSendActivity.class);
         waitForText(send, "Ben");
         clickText(send, "Ben");
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "500.00");
-        settle();
-
-        enter(amount, R.id.amount, "900");
-        assertEquals("500", amount.amount.getText().toString());
-        assertEquals(500, server.getStore().userByEmail("anna@example.com").balance(Currency.GBPX), 0);
+        return amount;
     }
 
     /** Taps "send via QR" and holds the code before the scanner; its result goes back to the send screen. */

@@ -41,7 +41,6 @@ public class WithdrawTest extends WalletJobTest {
 
         AddressSendActivity address = next(AddressSendActivity.class);
         waitForText(address, "Minimum");
-        settle();
         enter(address, R.id.amount, "0.5");
         enter(address, R.id.address, EXTERNAL);
         press(address, R.id.button_continue);
@@ -71,24 +70,26 @@ public class WithdrawTest extends WalletJobTest {
         assertEquals(EXTERNAL, anna.transactions.get(0).getWithdrawalDetails().getAddress());
     }
 
-    @Test
-    public void moneyGoesToANewlySavedBankAccountAfterTheCodes() {
-        Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+    /** Anna's USDx wallet, "Send", "Bank account": her saved bank accounts. */
+    private BankAccountsActivity bankAccounts() {
         WalletDetailsActivity details = openWallet("anna@example.com", 1, "USDx");
         click(details, R.id.button_send);
         WalletSendActivity send = next(WalletSendActivity.class);
         waitUntil(() -> send.bankAccountButton.isShown());
         click(send, R.id.button_bank_account);
+        return next(BankAccountsActivity.class);
+    }
 
-        BankAccountsActivity accounts = next(BankAccountsActivity.class);
-        settle();
+    @Test
+    public void moneyGoesToANewlySavedBankAccountAfterTheCodes() {
+        Store.User anna = server.getStore().userByEmail("anna@example.com");
+        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+        BankAccountsActivity accounts = bankAccounts();
         click(accounts, R.id.button_add_account);
         CountriesListActivity countries = next(CountriesListActivity.class);
         waitForText(countries, "United Kingdom");
         clickText(countries, "United Kingdom");
         AddNewBankAccountActivity account = next(AddNewBankAccountActivity.class);
-        settle();
         type(account, R.id.name, "Anna");
         type(account, R.id.surname, "Smith");
         type(account, R.id.country, "United Kingdom");
@@ -101,7 +102,6 @@ public class WithdrawTest extends WalletJobTest {
         press(account, R.id.button_continue);
 
         CashOutAmountActivity amount = next(CashOutAmountActivity.class);
-        settle();
         enter(amount, R.id.from, "100");
         // 1% fee inside, 1 USDx = 0.79 GBP
         waitForText(amount, "78.21");
@@ -129,13 +129,7 @@ public class WithdrawTest extends WalletJobTest {
                 + "\"accountHolderName\":\"Anna\",\"accountHolderSurname\":\"Smith\",\"holderCountry\":\"UK\","
                 + "\"holderCity\":\"London\",\"holderStreet\":\"Baker Street\",\"bankName\":\"High Street Bank\","
                 + "\"sortCode\":\"112233\",\"accountNumber\":\"12345678\"}");
-        WalletDetailsActivity details = openWallet("anna@example.com", 1, "USDx");
-        click(details, R.id.button_send);
-        WalletSendActivity send = next(WalletSendActivity.class);
-        waitUntil(() -> send.bankAccountButton.isShown());
-        click(send, R.id.button_bank_account);
-
-        BankAccountsActivity accounts = next(BankAccountsActivity.class);
+        BankAccountsActivity accounts = bankAccounts();
         waitForText(accounts, "Manage");
         click(accounts, R.id.button_manage);
         click(accounts, R.id.button_remove);

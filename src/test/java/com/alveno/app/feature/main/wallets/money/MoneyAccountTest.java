@@ -43,21 +43,6 @@ import io.swagger.client.model.WalletTransactionType;
 /** The GBP account's own screen and what it leads to: details, receive, statement, history, GBPX. */
 public class MoneyAccountTest extends MoneyJobs {
 
-    private Store.User anna() {
-        return server.getStore().userByEmail("anna@example.com");
-    }
-
-    private MainActivity main;
-
-    private FiatWalletDetailsActivity accountScreen() {
-        main = moneyTab("anna@example.com");
-        waitForText(main, "Last transactions");
-        click(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
-        FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
-        waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
-        return details;
-    }
-
     @Test
     public void theAccountDetailsAreCopiedOrShared() {
         FiatWalletDetailsActivity details = accountScreen();
@@ -84,7 +69,7 @@ public class MoneyAccountTest extends MoneyJobs {
         String id = signUp.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         read(server.baseUrl() + "pay/card/" + id + "/submit?number=4111111111111111&expiry=12/40&cvv=123");
 
-        main = moneyTab("anna@example.com");
+        MainActivity main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
         click(moneyView(main).findViewById(R.id.button_receive));
         ReceiveMoneyActivity receive = next(ReceiveMoneyActivity.class);
@@ -162,7 +147,7 @@ public class MoneyAccountTest extends MoneyJobs {
     }
 
     private BuyGbpxActivity buyGbpx() {
-        main = moneyTab("anna@example.com");
+        MainActivity main = moneyTab("anna@example.com");
         waitForText(main, "Last transactions");
         click(moneyView(main).findViewById(R.id.button_buy_gbpx));
         BuyGbpxActivity buy = next(BuyGbpxActivity.class);

@@ -1,15 +1,21 @@
 package com.alveno.app.feature.main.wallets.money;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
 import com.alveno.app.feature.main.MainActivity;
+import com.alveno.app.feature.main.wallets.money.details.FiatWalletDetailsActivity;
+import com.alveno.server.Store;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import java.lang.reflect.Field;
 
-/** Helpers the money-account job tests share: the money tab, its own views, the app's inner state. */
+/**
+ * Helpers the money-account job tests share: the money tab, Anna's account screen, the tab's own
+ * views, the app's inner state.
+ */
 abstract class MoneyJobs extends AppTest {
 
     /** Starts the app logged in and opens the money tab once the app knows the user's GBP state. */
@@ -22,6 +28,20 @@ abstract class MoneyJobs extends AppTest {
         tabs.setCurrentItem(0);
         idle();
         return main;
+    }
+
+    protected Store.User anna() {
+        return server.getStore().userByEmail("anna@example.com");
+    }
+
+    /** Anna's GBP account screen, opened from the money tab once its wallet and her profile are known. */
+    protected FiatWalletDetailsActivity accountScreen() {
+        MainActivity main = moneyTab("anna@example.com");
+        waitForText(main, "Last transactions");
+        click(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
+        FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
+        waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
+        return details;
     }
 
     /** The money tab's own views (the other tabs' fragments hold views with the same ids). */

@@ -117,10 +117,7 @@ public class MoneySendTest extends MoneyJobs {
         assertFalse(click(confirm, R.id.button_confirm));
         ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
         assertTrue(click(confirm, R.id.button_confirm));
-        CheckPinActivity pin = next(CheckPinActivity.class);
-        enterPin(pin.getWindow().getDecorView(), "1357");
-        waitUntil(pin::isFinishing);
-        returnResult(confirm, pin);
+        forResult(confirm, CheckPinActivity.class, pin -> enterPin(pin, "1357"));
 
         FiatSendSuccessActivity success = next(FiatSendSuccessActivity.class);
         waitForText(success, "Tom Green\n11-22-33 12345678");

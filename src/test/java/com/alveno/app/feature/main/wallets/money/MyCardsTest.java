@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alveno.app.R;
-import com.alveno.app.feature.common.select_country.SelectCountryActivity;
-import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.wallets.money.details.FiatWalletDetailsActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.MyCardsActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.check_pin.CardCheckPinActivity;
@@ -20,7 +18,6 @@ import com.alveno.app.feature.main.wallets.money.my_cards.disclaimer.CardsDiscla
 import com.alveno.app.feature.main.wallets.money.my_cards.request_manual_review.CardsRequestManualReviewActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.set_limits.SetCardLimitsActivity;
 import com.alveno.app.feature.main.wallets.money.my_cards.view_pin.CardViewPinActivity;
-import com.alveno.server.Store;
 
 import org.junit.Test;
 
@@ -33,19 +30,11 @@ public class MyCardsTest extends MoneyJobs {
 
     private static final String PIN = "1357";
 
-    private Store.User anna() {
-        return server.getStore().userByEmail("anna@example.com");
-    }
-
     /** Anna's account screen, with her PIN set and (unless asked) the cards disclaimer accepted. */
     private FiatWalletDetailsActivity accountScreen(boolean disclaimerAccepted) {
         anna().profile.setPin(PIN);
         prefs().saveIsCardsDisclaimerPassed(disclaimerAccepted);
-        MainActivity main = moneyTab("anna@example.com");
-        waitForText(main, "Last transactions");
-        click(((ViewGroup) moneyView(main).findViewById(R.id.group_wallets)).getChildAt(0).findViewById(R.id.root));
-        FiatWalletDetailsActivity details = next(FiatWalletDetailsActivity.class);
-        waitUntil(() -> field(details, "wallet") != null && field(field(details, "presenter"), "profile") != null);
+        FiatWalletDetailsActivity details = accountScreen();
         click(details, R.id.button_my_cards);
         return details;
     }
@@ -89,11 +78,8 @@ public class MyCardsTest extends MoneyJobs {
     }
 
     /** Asks for the PIN on the card PIN screen and hands its answer back. */
-    private void confirmWithPin(MyCardsActivity cards) {
-        CardCheckPinActivity pin = next(CardCheckPinActivity.class);
-        enterPin(pin.findViewById(R.id.check_pin_view), PIN);
-        waitUntil(pin::isFinishing);
-        returnResult(cards, pin);
+    private void confirmWithPin(Activity caller) {
+        forResult(caller, CardCheckPinActivity.class, pin -> enterPin(pin.findViewById(R.id.check_pin_view), PIN));
     }
 
     private static void swipeToThePhysicalCard(MyCardsActivity cards) {
@@ -146,11 +132,7 @@ public class MyCardsTest extends MoneyJobs {
         waitUntil(() -> shown(cards, R.id.group_issue_physical_card));
         waitForText(cards, "Anna Smith");
         click(cards, R.id.button_country);
-        SelectCountryActivity country = next(SelectCountryActivity.class);
-        waitForText(country, "United Kingdom");
-        clickText(country, "United Kingdom");
-        click(country, R.id.button_continue);
-        returnResult(cards, country);
+        pickCountry(cards, "United Kingdom");
         ((CheckBox) cards.findViewById(R.id.checkbox_issue_physical_card)).setChecked(true);
         assertTrue(click(cards, R.id.button_order_physical_card));
         enterPin(cards.findViewById(R.id.check_pin_view_holder), PIN);
@@ -255,10 +237,7 @@ public class MyCardsTest extends MoneyJobs {
         SetCardLimitsActivity limits = next(SetCardLimitsActivity.class);
         type(limits, R.id.monthly_limit, "750");
         click(limits, R.id.button_confirm);
-        CardCheckPinActivity pin = next(CardCheckPinActivity.class);
-        enterPin(pin.findViewById(R.id.check_pin_view), PIN);
-        waitUntil(pin::isFinishing);
-        returnResult(limits, pin);
+        confirmWithPin(limits);
         waitUntil(limits::isFinishing);
         assertEquals(750.0, card.getLimits().getMonthlyLimit(), 0.001);
     }
