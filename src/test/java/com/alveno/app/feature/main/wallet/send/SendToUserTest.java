@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.alveno.app.R;
-import com.alveno.app.feature.common.qr_scan.QrScanActivity;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
 import com.alveno.app.feature.main.wallet.confirm_transaction.ConfirmTransactionActivity;
 import com.alveno.app.feature.main.wallet.details.WalletDetailsActivity;
@@ -56,9 +55,9 @@ public class SendToUserTest extends WalletJobTest {
         WalletSendActivity send = next(WalletSendActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
-        scan(send, "https://example.com");
+        sendViaQr(send, "https://example.com");
         waitForText(send, "This is not a valid wallet address.");
-        scan(send, ben.wallet(Currency.RIALXS).address);
+        sendViaQr(send, ben.wallet(Currency.RIALXS).address);
 
         UserSendActivity amount = next(UserSendActivity.class);
         waitForText(amount, "1,000.00");
@@ -93,11 +92,8 @@ public class SendToUserTest extends WalletJobTest {
     }
 
     /** Taps "send via QR" and holds the code before the scanner; its result goes back to the send screen. */
-    private static void scan(WalletSendActivity send, String code) {
+    private static void sendViaQr(WalletSendActivity send, String code) {
         click(send, R.id.button_send_via_qr);
-        QrScanActivity scanner = next(QrScanActivity.class);
-        showQr(scanner, code);
-        assertTrue(scanner.isFinishing());
-        returnResult(send, scanner);
+        scan(send, code);
     }
 }
