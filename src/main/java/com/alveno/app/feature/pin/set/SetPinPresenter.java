@@ -86,12 +86,11 @@ public class SetPinPresenter extends MvpPresenter<SetPinView> {
 
     /**
      * Resumes a lockout that outlived the screen, since its start time is persisted. For example,
-     * if 45 s have passed, the keys stay disabled and a 75 s countdown starts. Only the check of
-     * the current PIN is locked; creating a new one (as after a recovered PIN) is not.
+     * if 45 s have passed, the keys stay disabled and a 75 s countdown starts.
      */
     private void checkIfTimerRunning() {
         // The 1000L keeps the product in long, matching the millisecond timestamps.
-        if (!enablePin && DateTime.now().getMillis() - settingsManager.getCheckPinTimerStartTimestamp() < TRY_AGAIN_TIMER_SECONDS * 1000L) {
+        if (DateTime.now().getMillis() - settingsManager.getCheckPinTimerStartTimestamp() < TRY_AGAIN_TIMER_SECONDS * 1000L) {
             getViewState().setPinError(true);
             getViewState().setKeyboardKeysEnabled(false);
             getViewState().showTryAgainTimer(true);

@@ -325,7 +325,7 @@ public class AddressSendActivity extends BaseSwipeBackActivity implements Addres
 
     @Override
     public void showSendSuccessActivity(String currency, String address, String amount) {
-        WalletSendSuccessActivity.startWith(this, amount, address, null);
+        WalletSendSuccessActivity.startWith(this,currency, address, amount);
     }
 
     @Override
