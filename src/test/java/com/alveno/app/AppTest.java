@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import com.alveno.app.utils.TOTP;
 import com.alveno.server.LocalServer;
 import com.alveno.server.Store;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +63,11 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -114,16 +121,20 @@ public abstract class AppTest {
         clicks.set(null, true);
 
         Schedulers.start();
-        busy.set(0);
+        busy = new AtomicInteger();
         RxJavaHooks.setOnIOScheduler(CountingWorker::counting);
         RxJavaHooks.setOnNewThreadScheduler(CountingWorker::counting);
         server = new LocalServer().start(0);
         System.setProperty("api.base.url", server.baseUrl());
         prefs().setOnboardingPassed(true);
+        screens.clear();
+        stopped.clear();
     }
 
     @After
     public void stopServer() {
+        // The calls the test started end in it: an answer arriving later would reach the next test.
+        settle();
         server.stop();
         // Timers and calls still running would otherwise reach the next test's screens.
         Schedulers.shutdown();
@@ -168,9 +179,61 @@ public abstract class AppTest {
         return main;
     }
 
-    /** Starts a screen as the Android host does. */
+    /** The screens started in this test, bottom first: the host's back stack. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    /** Those of them that are stopped (a screen that is not translucent covers them). */
+    private static final Set<ActivityController<?>> stopped = new HashSet<>();
+
+    /**
+     * Starts a screen as the Android host does: the one on top pauses and the new one comes up.
+     * The one below stops unless the new one is translucent (it shows through), and is destroyed
+     * when it has finished.
+     */
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        closeFinished();
+        ActivityController<?> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null) below.pause();
+        ActivityController<T> started = Robolectric.buildActivity(screen, intent).setup();
+        if (below != null && below.get().isFinishing()) {
+            below.stop().destroy();
+            screens.remove(below);
+        } else if (below != null && !translucent(started.get())) {
+            below.stop();
+            stopped.add(below);
+        }
+        screens.add(started);
+        return started.get();
+    }
+
+    private static boolean translucent(Activity screen) {
+        TypedArray window = screen.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        try {
+            return window.getBoolean(0, false);
+        } finally {
+            window.recycle();
+        }
+    }
+
+    /**
+     * The host destroys the screens that finished, and resumes the one below a finished top. A
+     * finished screen with none below waits for the screen it started, as a launcher does.
+     */
+    private static void closeFinished() {
+        for (ActivityController<?> screen : new ArrayList<>(screens.subList(0, Math.max(0, screens.size() - 1)))) {
+            if (screen.get().isFinishing()) {
+                if (!stopped.remove(screen)) screen.stop();
+                screen.destroy();
+                screens.remove(screen);
+            }
+        }
+        ActivityController<?> top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (screens.size() < 2 || !top.get().isFinishing()) return;
+        top.pause();
+        screens.remove(top);
+        ActivityController<?> below = screens.get(screens.size() - 1);
+        if (stopped.remove(below)) below.restart();
+        below.resume();
+        top.stop().destroy();
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -220,7 +283,7 @@ public abstract class AppTest {
             started = shadowOf(from).getNextStartedActivityForResult();
         }
         assertNotNull(screen.getSimpleName() + " was not started", started);
-        T opened = Robolectric.buildActivity(screen, started.intent).setup().get();
+        T opened = start(screen, started.intent);
         user.accept(opened);
         waitUntil(opened::isFinishing);
         returnResult(from, opened);
@@ -237,6 +300,7 @@ public abstract class AppTest {
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
+            closeFinished();
             idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out");
@@ -261,11 +325,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Work handed to RxJava's io and new-thread schedulers (the app's calls) and not yet done. */
-    private static final AtomicInteger busy = new AtomicInteger();
+    /**
+     * Work handed to RxJava's io and new-thread schedulers (the app's calls) in this test and not
+     * yet done. Each test counts anew: work of an earlier one that ends late is not this test's.
+     */
+    private static AtomicInteger busy;
 
     private static final class CountingWorker extends Scheduler.Worker {
         private final Scheduler.Worker worker;
+        private final AtomicInteger busy = AppTest.busy;
         private final List<AtomicBoolean> scheduled = new CopyOnWriteArrayList<>();
 
         static Scheduler counting(Scheduler scheduler) {
@@ -384,14 +452,15 @@ public abstract class AppTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** What a phone camera reads from the QR code this image shows. */
+    /** What a phone camera reads from the QR code this image shows (the whole image is the code). */
     protected static String qrCode(ImageView image) {
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         try {
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                    Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -478,9 +547,22 @@ public abstract class AppTest {
         returnResult(host, picker);
     }
 
-    /** The scanner's camera sees a QR code of this text. */
+    /**
+     * The scanner's camera sees a QR code of this text. A code that is not read upright (a flat
+     * image of some codes misleads the reader) is read once the user turns the phone a quarter.
+     */
     protected static void showQr(QrScanActivity scanner, String text) {
-        scanner.scannerView.showFrame(QRCode.from(text).withSize(300, 300).bitmap());
+        Bitmap code = QRCode.from(text).withSize(300, 300).bitmap();
+        scanner.scannerView.showFrame(code);
+        if (scanner.isFinishing()) return;
+        int size = code.getWidth();
+        int[] pixels = new int[size * size];
+        int[] turned = new int[size * size];
+        code.getPixels(pixels, 0, size, 0, 0, size, size);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) turned[x * size + size - 1 - y] = pixels[y * size + x];
+        }
+        scanner.scannerView.showFrame(Bitmap.createBitmap(turned, size, size, Bitmap.Config.ARGB_8888));
     }
 
     /** The scanner `from` started shows the camera a QR code of this text. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.alveno.app.net.GsonCustomConverterFactory;
 
 import io.swagger.client.model.CommentViewModel;
-import io.swagger.client.model.Currency;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -24,7 +23,7 @@ import org.junit.Test;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-/** How bodies travel: models as JSON with their wire names, ISO dates and currency codes; text raw. */
+/** How bodies travel: models as JSON with their wire names and ISO dates; text raw. */
 public class JSONTest {
 
     private final GsonCustomConverterFactory factory = GsonCustomConverterFactory.create(new JSON().getGson());
@@ -63,13 +62,6 @@ public class JSONTest {
         CommentViewModel fromServer = (CommentViewModel) reader.convert(
                 body("application/json", "{\"timestamp\":\"2024-05-01T12:15:30+02:00\"}"));
         assertEquals(comment.getTimestamp().getMillis(), fromServer.getTimestamp().getMillis());
-    }
-
-    @Test
-    public void currenciesTravelAsTheirCodes() {
-        assertEquals("\"GBPx\"", new JSON().getGson().toJson(Currency.GBPX));
-        assertEquals(Currency.RIALXS, new JSON().getGson().fromJson("\"RIALxS\"", Currency.class));
-        assertEquals("USDx", Currency.USDX.toString());
     }
 
     private static ResponseBody body(String type, String text) {

@@ -132,13 +132,15 @@ public class PinTest extends AppTest {
     }
 
     @Test
-    public void aForgottenPinIsReplacedWithTheEmailedCode() {
+    public void aForgottenPinIsReplacedWithTheEmailedCodeOnceTheLockOutIsOver() {
         Store.User anna = loggedInAs("anna@example.com");
         anna.profile.setPin("135790");
+        prefs().saveCheckPinTimerStartTimestamp(System.currentTimeMillis()); // three wrong PINs just now
         start(SplashScreenActivity.class);
         next(MainActivity.class);
         CheckPinActivity check = next(CheckPinActivity.class);
         waitUntil(() -> check.pinCodeView.getChildCount() == 6);
+        assertFalse(check.findViewById(R.id.button_one).isEnabled());
 
         click(check, R.id.button_forgot_pin);
         ForgotPinActivity forgot = next(ForgotPinActivity.class);
@@ -146,6 +148,8 @@ public class PinTest extends AppTest {
         waitUntil(() -> server.getLastCode("anna@example.com") != null);
         type(forgot, R.id.code, server.getLastCode("anna@example.com"));
         click(forgot, R.id.button_continue);
+        // the lock-out holds on the new PIN's keypad too: its two minutes pass
+        prefs().saveCheckPinTimerStartTimestamp(prefs().getCheckPinTimerStartTimestamp() - 120_000);
 
         SetPinActivity setPin = next(SetPinActivity.class);
         waitUntil(() -> setPin.pinCodeView.getChildCount() == 6);

@@ -78,7 +78,6 @@ public class CampaignOwnerTest extends CampaignTest {
         assertEquals(0, d.getAmountAvailable(), 1e-9);
         assertEquals(63.29, d.getAmountStabilized(), 0.01);
 
-        backTo(dashboard);
         waitUntil(() -> shown(dashboard, R.id.release_group));
         click(dashboard.findViewById(R.id.button_release));
         ConfirmHedgeActivity release = next(ConfirmHedgeActivity.class);

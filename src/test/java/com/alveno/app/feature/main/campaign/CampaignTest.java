@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alveno.app.AppTest;
 import com.alveno.app.R;
@@ -60,13 +59,6 @@ public abstract class CampaignTest extends AppTest {
         CampaignDetailsActivity details = next(CampaignDetailsActivity.class);
         waitForText(details, "Leeds, United Kingdom");
         return details;
-    }
-
-    /** The user comes back to this screen from the one it started. */
-    protected static void backTo(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        idle();
     }
 
     /** The view of the pager's page of this fragment class. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.alveno.server.Store;
 
 import io.swagger.client.model.Currency;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 
@@ -118,7 +116,6 @@ public class CardPaymentsTest extends AppTest {
         waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
         assertTrue(screenText(confirm), screenText(confirm).contains("1.25 GBP"));
         click(confirm, R.id.button_confirm);
-        closedByTheHost(confirm);
 
         submitProviderPage(next(CardDetailsActivity.class), form);
         WalletDepositFinishActivity finish = next(WalletDepositFinishActivity.class);
@@ -132,15 +129,6 @@ public class CardPaymentsTest extends AppTest {
         Matcher url = Pattern.compile("\"url\":\"([^\"]+)\"").matcher(added);
         assertTrue(url.find());
         read(url.group(1) + "/submit?" + GOOD_CARD);
-    }
-
-    /** The host destroys a screen that has finished itself (here: it stops the 20 s re-quote). */
-    private static void closedByTheHost(Activity activity) {
-        assertTrue(activity.isFinishing());
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(activity);
-        host.callActivityOnStop(activity);
-        host.callActivityOnDestroy(activity);
     }
 
     /**

@@ -147,7 +147,10 @@ public class MoneyAccountTest extends MoneyJobs {
     }
 
     private BuyGbpxActivity buyGbpx() {
-        MainActivity main = moneyTab("anna@example.com");
+        return buyGbpx(moneyTab("anna@example.com"));
+    }
+
+    private BuyGbpxActivity buyGbpx(MainActivity main) {
         waitForText(main, "Last transactions");
         click(moneyView(main).findViewById(R.id.button_buy_gbpx));
         BuyGbpxActivity buy = next(BuyGbpxActivity.class);
@@ -176,7 +179,8 @@ public class MoneyAccountTest extends MoneyJobs {
     @Test
     public void afterTheSwapGbpxIsSoldForGbp() {
         prefs().saveBuyGbpxDisclaimerPassed(true);
-        BuyGbpxActivity sell = buyGbpx();
+        MainActivity main = moneyTab("anna@example.com");
+        BuyGbpxActivity sell = buyGbpx(main);
         click(sell, R.id.button_swap);
         type(sell, R.id.from, "50");
         waitUntil(() -> ((EditText) sell.findViewById(R.id.to)).getText().toString().equals("50"));
@@ -184,6 +188,15 @@ public class MoneyAccountTest extends MoneyJobs {
         confirmConversion(sell);
         assertEquals(1250, anna().balance(Currency.GBP), 0.001);
         assertEquals(450, anna().balance(Currency.GBPX), 0.001);
+
+        // the next conversion, on a new screen, is the only one made
+        BuyGbpxActivity buy = buyGbpx(main);
+        type(buy, R.id.from, "100");
+        waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
+        click(buy, R.id.button_confirm);
+        confirmConversion(buy);
+        assertEquals(1150, anna().balance(Currency.GBP), 0.001);
+        assertEquals(550, anna().balance(Currency.GBPX), 0.001);
     }
 
     private void confirmConversion(BuyGbpxActivity buy) {
