@@ -28,9 +28,9 @@ import com.alveno.app.net.NetworkManager;
 import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.splashscreen.SplashScreenActivity;
 import com.alveno.app.utils.SharedPreferencesUtil;
-import com.alveno.app.utils.TOTP;
 import com.alveno.server.LocalServer;
 import com.alveno.server.Store;
+import com.google.common.io.BaseEncoding;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -59,8 +59,11 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +71,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -547,8 +553,21 @@ public abstract class AppTest {
         }
     }
 
-    /** The code an authenticator app shows now for this key. */
+    /** The code an authenticator app shows now for this Base32 key. */
     protected static String authenticatorCode(String key) {
-        return TOTP.generateTOTP(key, Long.toHexString(System.currentTimeMillis() / 30000), "6", "HmacSHA1");
+        return authenticatorCode(key, System.currentTimeMillis() / 30000);
+    }
+
+    /** RFC 6238 as authenticator apps do it: HMAC-SHA1 of the 30-second step under the key's decoded bytes. */
+    protected static String authenticatorCode(String key, long step) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(BaseEncoding.base32().decode(key), "HmacSHA1"));
+            byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
+            int code = ByteBuffer.wrap(hash, hash[hash.length - 1] & 0xf, 4).getInt() & 0x7fffffff;
+            return String.format(Locale.ROOT, "%06d", code % 1000000);
+        } catch (GeneralSecurityException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -6,6 +6,7 @@ import io.swagger.client.model.Currency;
 import io.swagger.client.model.TransactionLimitViewModel;
 import io.swagger.client.model.TransactionTypeViewModel;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -77,8 +78,8 @@ final class Limits {
         Currency unit = currency == null ? Currency.GBP : currency;
         double perGbp = 1 / Store.PRICE_GBP.get(unit);
         TransactionLimitViewModel m = new TransactionLimitViewModel();
-        m.setMin(Store.round(range[0] * perGbp));
-        m.setMax(Store.round(range[1] * perGbp));
+        m.setMin(Store.round(range[0] * perGbp, unit, RoundingMode.CEILING));
+        m.setMax(Store.round(range[1] * perGbp, unit, RoundingMode.FLOOR));
         m.setCurrency(unit.getValue());
         m.setFeeFixed(0.0);
         m.setFeePercent(percent(commission(type), unit));

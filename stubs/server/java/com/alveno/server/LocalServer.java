@@ -48,6 +48,7 @@ public class LocalServer {
     final Store store = Store.fromSeed();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> lastMails = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final PrintStream log = System.out;
     private HttpServer http;
@@ -100,6 +101,11 @@ public class LocalServer {
         return lastCodes.get(addressKey(address));
     }
 
+    /** The last e-mail other than a code sent to this address, as its owner would read it. */
+    public String getLastMail(String address) {
+        return lastMails.get(addressKey(address));
+    }
+
     public Store getStore() {
         return store;
     }
@@ -114,6 +120,12 @@ public class LocalServer {
         lastCodes.put(addressKey(address), code);
         log("%s to %s: your %s code is %s", channel, address, purpose, code);
         return code;
+    }
+
+    /** Hands an e-mail to the "gateway": the log, and getLastMail. */
+    void mail(String address, String text) {
+        lastMails.put(addressKey(address), text);
+        log("mail to %s: %s", address, text);
     }
 
     private static String addressKey(String address) {

@@ -52,12 +52,14 @@ import io.swagger.client.model.SendFiatRecipientResultModel;
 import io.swagger.client.model.TopUpInfoModel;
 import io.swagger.client.model.TotalProcessingRequestStatus;
 import io.swagger.client.model.TotalProcessingTxStatus;
+import io.swagger.client.model.TransacationDirectionType;
 import io.swagger.client.model.TransactionTypeViewModel;
 import io.swagger.client.model.WalletTransactionDetails;
 import io.swagger.client.model.WalletTransactionDetailsStatus;
 import io.swagger.client.model.WalletTransactionType;
 import io.swagger.client.model.WithdrawalDetails;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -92,7 +94,8 @@ final class MoneyRoutes extends Routes {
         }
 
         String title() {
-            String number = details.getAccountNumber() != null ? details.getAccountNumber() : details.getIban();
+            String number = details.getAccountNumber() != null && !details.getAccountNumber().isEmpty()
+                    ? details.getAccountNumber() : details.getIban();
             return details.getBankName() + " " + last4(number);
         }
     }
@@ -348,7 +351,7 @@ final class MoneyRoutes extends Routes {
             } else {
                 throw bad("Enter the payee's details");
             }
-            r.setUserName(r.getFirstName() + " " + r.getLastName());
+            r.setUserName((r.getFirstName() + " " + r.getLastName()).trim());
             me.recipients.add(new Payee(r, email));
             return r;
         });
@@ -637,10 +640,12 @@ final class MoneyRoutes extends Routes {
         Currency paidIn = p.model.getCurrency(), to = p.model.getCurrencyDestination();
         double amount = p.model.getAmount();
         double fee = Limits.fee(CommissionType.CARDDEPOSIT, paidIn, amount);
-        double credited = Store.round((amount - fee) * Store.rate(paidIn, to));
+        // to the wallet's precision, cut as the app shows the quote
+        double credited = Store.round((amount - fee) * Store.rate(paidIn, to), to, RoundingMode.DOWN);
         store.move(u, to, credited);
         WalletTransactionDetails t = store.record(u, WalletTransactionType.DEPOSIT, to, credited, 0,
                 "From card " + p.card.title, Store.amount(amount) + " " + paidIn.getValue());
+        t.setDirectionType(TransacationDirectionType.CARDPAYMENT);
         DepositDetails d = new DepositDetails();
         d.setAddress(p.card.title);
         d.setTxHash(p.id.toString());
@@ -1021,30 +1026,37 @@ final class MoneyRoutes extends Routes {
         });
         server.post("v1.0/platform/bankinfo", c -> {
             c.me();
-            BabbBankDetailsViewModel r = c.body(BabbBankDetailsViewModel.class);
-            boolean gbp = r.getCurrency() == null || r.getCurrency() == Currency.GBP;
-            BabbBankDetailsViewModelResponse m = new BabbBankDetailsViewModelResponse();
-            m.setAccountOwner("Alveno Payments Ltd");
-            m.setBankName("Alveno Clearing Bank");
-            m.setBankStreetAddress("1 Example Street");
-            m.setBankCity("London");
-            m.setBankCountry("United Kingdom");
-            m.setOwnerStreetAddress("2 Example Street");
-            m.setOwnerCity("London");
-            m.setOwnerCountry("United Kingdom");
-            m.setSortCode(gbp ? "040075" : null);
-            m.setAccountNumber(gbp ? "12345678" : null);
-            m.setIban("GB33ALVN04007512345678");
-            m.setBicswift("ALVNGB2L");
-            return m;
+            return bankDetails(c.body(BabbBankDetailsViewModel.class).getCurrency());
         });
         server.get("v1.0/partners/GetBankDetails/{currency}/{amount}/{reference}/{fiatCurrency}", c -> {
             Store.User me = c.me();
-            server.log("mail to %s: pay %s %s to Alveno Payments Ltd, sort code 04-00-75, account 12345678, IBAN "
-                    + "GB33ALVN04007512345678, reference %s (for your %s wallet)", me.email, c.p("amount"), c.p("currency"),
-                    c.p("reference"), c.p("fiatCurrency"));
+            BabbBankDetailsViewModelResponse b = bankDetails(Currency.fromValue(c.p("currency")));
+            String ukAccount = b.getSortCode() == null ? ""
+                    : "sort code " + b.getSortCode().replaceAll("(..)(..)(..)", "$1-$2-$3") + ", account " + b.getAccountNumber() + ", ";
+            server.mail(me.email, String.format(Locale.ROOT, "pay %s %s to %s, %sIBAN %s, BIC %s, reference %s (for your %s wallet)",
+                    c.p("amount"), c.p("currency"), b.getAccountOwner(), ukAccount, b.getIban(), b.getBicswift(), c.p("reference"),
+                    c.p("fiatCurrency")));
             return "We have sent the bank details to " + me.email;
         });
+    }
+
+    /** The account a bank transfer in this currency is paid to: a UK sort code and account for GBP only. */
+    private static BabbBankDetailsViewModelResponse bankDetails(Currency currency) {
+        boolean gbp = currency == null || currency == Currency.GBP;
+        BabbBankDetailsViewModelResponse m = new BabbBankDetailsViewModelResponse();
+        m.setAccountOwner("Alveno Payments Ltd");
+        m.setBankName("Alveno Clearing Bank");
+        m.setBankStreetAddress("1 Example Street");
+        m.setBankCity("London");
+        m.setBankCountry("United Kingdom");
+        m.setOwnerStreetAddress("2 Example Street");
+        m.setOwnerCity("London");
+        m.setOwnerCountry("United Kingdom");
+        m.setSortCode(gbp ? "040075" : null);
+        m.setAccountNumber(gbp ? "12345678" : null);
+        m.setIban("GB33ALVN04007512345678");
+        m.setBicswift("ALVNGB2L");
+        return m;
     }
 
     private static TopUpInfoModel topUpInfo(String header, String text) {

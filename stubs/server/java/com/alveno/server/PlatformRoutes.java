@@ -47,7 +47,7 @@ final class PlatformRoutes extends Routes {
             for (Currency cur : Currency.values()) {
                 PaymentInfoViewModel p = new PaymentInfoViewModel();
                 p.setCurrency(cur.getValue());
-                p.setPrecision(cur == Currency.BTC || cur == Currency.ETH ? 8 : 2);
+                p.setPrecision(Store.precision(cur));
                 m.getPaymentInfo().add(p);
             }
             EnumViewModel type = new EnumViewModel();
@@ -213,9 +213,12 @@ final class PlatformRoutes extends Routes {
         m.setSecondFactorDisabled(false);
         m.setHasGbpAccount(u != null && u.gbpAccount != null);
         m.setIsGbpAccountSupportedCountry(u != null && gbpCountry(u));
-        m.setIsEnoughFundsForOpeningFiatAccount(true);
-        m.setMinFundsForOpeningFiatAccount("0 GBP");
-        m.setNotEnoughFundsForOpeningFiatAccountMessage("");
+        String min = Store.amount(store.seed.minFundsForOpeningFiatAccount) + " GBP";
+        double funds = 0;
+        if (u != null) for (Store.Wallet w : u.wallets.values()) funds += w.balance * Store.PRICE_GBP.get(w.currency);
+        m.setIsEnoughFundsForOpeningFiatAccount(funds >= store.seed.minFundsForOpeningFiatAccount - 1e-9);
+        m.setMinFundsForOpeningFiatAccount(min);
+        m.setNotEnoughFundsForOpeningFiatAccountMessage("You need at least " + min + " in your wallets to open a GBP account.");
         m.setCardInterestText("Tell us if you would like a debit card for your GBP account.");
         m.setCantIssueCardText("Cards can be issued once your identity is verified.");
         m.setGetCardsText("Get a virtual card at once, or a plastic one by post.");

@@ -11,6 +11,7 @@ import io.swagger.client.model.KYCStatus;
 import io.swagger.client.model.ProfileViewModel;
 import io.swagger.client.model.SendToUserDetails;
 import io.swagger.client.model.ShortProfileViewModel;
+import io.swagger.client.model.TransacationDirectionType;
 import io.swagger.client.model.TransactionTypeViewModel;
 import io.swagger.client.model.VerificationStatus;
 import io.swagger.client.model.WalletTransactionDetails;
@@ -228,6 +229,16 @@ public final class Store {
         return Math.round(value * 1e8) / 1e8;
     }
 
+    /** Decimal places of a currency, as platform info's paymentInfo gives them. */
+    static int precision(Currency c) {
+        return c == Currency.BTC || c == Currency.ETH ? 8 : 2;
+    }
+
+    /** An amount to its currency's precision, rounded the way given. */
+    static double round(double value, Currency c, java.math.RoundingMode mode) {
+        return java.math.BigDecimal.valueOf(round(value)).setScale(precision(c), mode).doubleValue();
+    }
+
     /** How many units of {@code to} one unit of {@code from} buys. */
     static double rate(Currency from, Currency to) {
         return PRICE_GBP.get(from) / PRICE_GBP.get(to);
@@ -378,7 +389,40 @@ public final class Store {
         t.setDate(now());
         t.setStatus(WalletTransactionDetailsStatus.COMPLETED);
         t.setStatusText("Completed");
+        if (type == WalletTransactionType.DEPOSIT) t.setDirectionType(TransacationDirectionType.CRYPTOPAYMENT);
+        t.setDirectionTypeText(typeText(type, signedAmount >= 0));
         return t;
+    }
+
+    /** The details screen's "Type" row for each kind of row the server records, and its direction. */
+    private static String typeText(WalletTransactionType type, boolean in) {
+        switch (type) {
+            case SENDTOUSER:
+                return in ? "Payment received" : "Payment sent";
+            case CONVERT:
+                return in ? "Conversion in" : "Conversion out";
+            case INVEST:
+                return in ? "Donation received" : "Donation";
+            case CASHIN:
+                return "Bank transfer in";
+            case CASHOUT:
+                return "Bank transfer out";
+            case PARTNERBANKWITHDRAWAL:
+                return "Cash withdrawal";
+            case PARTNERBANKWITHDRAWALCANCELLED:
+                return "Cash withdrawal cancelled";
+            case WITHDRAWALFROMCAMPAIGN:
+                return "Withdrawal from campaign";
+            case REGISTRATIONBONUS:
+                return "Registration bonus";
+            case REFERRERBONUS:
+                return "Referrer bonus";
+            case REFERREEBONUS:
+                return "Referee bonus";
+            default:
+                // Deposit, Withdrawal
+                return type.getValue();
+        }
     }
 
     void notify(User u, String type, User sender, String campaignTitle, Double amount, Currency currency, String text) {
@@ -481,6 +525,8 @@ public final class Store {
         List<SeedCountry> countries = new ArrayList<>();
         List<String> restrictedCountries = new ArrayList<>();
         String countryByIp;
+        /** What a user's wallets must be worth, in GBP, to open a GBP account. */
+        double minFundsForOpeningFiatAccount;
         Map<String, String> texts = new HashMap<>();
     }
 

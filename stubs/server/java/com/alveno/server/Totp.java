@@ -1,15 +1,17 @@
 package com.alveno.server;
 
 import com.alveno.app.utils.TOTP;
+import com.google.common.io.BaseEncoding;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 /**
  * RFC 6238 time-based codes (HMAC-SHA1, 30-second steps, 6 digits), as an authenticator app makes
- * them. The shared key is text whose bytes are the HMAC key, the way the app's utils/TOTP takes
- * it (32 characters, so its padding to 20 bytes never shifts the key); the otpauth address
- * carries those bytes in Base32, as authenticator apps read it.
+ * them. The shared key is Base32, as authenticator apps read it, and is the same in the otpauth
+ * address; its decoded bytes are the HMAC key. The secret behind a key is 20 random characters, so
+ * those bytes are text that the app's utils/TOTP takes as it is (20 bytes, so its padding to 20
+ * bytes never shifts the key).
  */
 final class Totp {
 
@@ -20,14 +22,13 @@ final class Totp {
     }
 
     static String newKey() {
-        StringBuilder key = new StringBuilder();
-        for (int i = 0; i < 32; i++) key.append(BASE32.charAt(RANDOM.nextInt(32)));
-        return key.toString();
+        StringBuilder secret = new StringBuilder();
+        for (int i = 0; i < 20; i++) secret.append(BASE32.charAt(RANDOM.nextInt(32)));
+        return BaseEncoding.base32().encode(secret.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     static String authenticatorUrl(String key, String account) {
-        return "otpauth://totp/Alveno:" + account + "?secret=" + base32(key.getBytes(StandardCharsets.UTF_8))
-                + "&issuer=Alveno&digits=6&period=30";
+        return "otpauth://totp/Alveno:" + account + "?secret=" + key + "&issuer=Alveno&digits=6&period=30";
     }
 
     /** Accepts the code of the current step and of one step either side (clock drift). */
@@ -41,21 +42,7 @@ final class Totp {
     }
 
     static String code(String key, long step) {
-        return TOTP.generateTOTP(key, Long.toHexString(step), "6", "HmacSHA1");
-    }
-
-    private static String base32(byte[] data) {
-        StringBuilder out = new StringBuilder();
-        int buffer = 0, bits = 0;
-        for (byte b : data) {
-            buffer = (buffer << 8) | (b & 0xff);
-            bits += 8;
-            while (bits >= 5) {
-                out.append(BASE32.charAt((buffer >> (bits - 5)) & 31));
-                bits -= 5;
-            }
-        }
-        if (bits > 0) out.append(BASE32.charAt((buffer << (5 - bits)) & 31));
-        return out.toString();
+        String secret = new String(BaseEncoding.base32().decode(key), StandardCharsets.US_ASCII);
+        return TOTP.generateTOTP(secret, Long.toHexString(step), "6", "HmacSHA1");
     }
 }

@@ -7,7 +7,6 @@ import com.alveno.app.R;
 import com.alveno.app.feature.auth.login.LoginActivity;
 import com.alveno.app.feature.auth.manual_verify.ManualVerifyActivity;
 import com.alveno.app.feature.two_factor.check.CheckTfaActivity;
-import com.alveno.app.utils.TOTP;
 import com.alveno.server.Store;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class LoginTest extends AuthFlows {
     @Test
     public void withTwoFactorOnTheAuthenticatorCodeIsAsked() {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+        anna.tfaKey = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
         LoginActivity login = openLogin();
         signIn(login, "anna@example.com", "Password1");
 
@@ -42,7 +41,7 @@ public class LoginTest extends AuthFlows {
     @Test
     public void aWrongAuthenticatorCodeShowsTheServersMessage() {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+        anna.tfaKey = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
         LoginActivity login = openLogin();
         signIn(login, "anna@example.com", "Password1");
 
@@ -95,7 +94,7 @@ public class LoginTest extends AuthFlows {
     private static String wrongCode(String key) {
         long step = System.currentTimeMillis() / 30000;
         java.util.Set<String> valid = new java.util.HashSet<>();
-        for (long s = step - 2; s <= step + 2; s++) valid.add(TOTP.generateTOTP(key, Long.toHexString(s), "6", "HmacSHA1"));
+        for (long s = step - 2; s <= step + 2; s++) valid.add(authenticatorCode(key, s));
         for (int i = 0; ; i++) {
             String code = String.format("%06d", i);
             if (!valid.contains(code)) return code;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +28,7 @@ import org.junit.Test;
 
 public class TwoFactorTest extends AppTest {
 
-    private static final String KEY = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
+    private static final String KEY = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
 
     @Test
     public void afterLoginTheAppSetsUpTwoFactorWithTheKeyItShows() {
@@ -41,8 +42,13 @@ public class TwoFactorTest extends AppTest {
         press(step(setup, 0), R.id.button_next);
         TextView key = step(setup, 1).findViewById(R.id.text_key);
         waitUntil(() -> key.getText().length() > 0);
+        // the key is copied into the authenticator; the set-up button's otpauth address carries the same key
+        click(key);
+        assertEquals(key.getText().toString(), clipboard());
+        press(step(setup, 1), R.id.button_setup);
+        assertEquals(clipboard(), shadowOf(setup).getNextStartedActivity().getData().getQueryParameter("secret"));
         press(step(setup, 1), R.id.button_next);
-        type(step(setup, 2), R.id.code, authenticatorCode(key.getText().toString()));
+        type(step(setup, 2), R.id.code, authenticatorCode(clipboard()));
         press(step(setup, 2), R.id.button_next);
         waitUntil(() -> setup.viewPager.getCurrentItem() == 3);
         type(step(setup, 3), R.id.password, "Password1");

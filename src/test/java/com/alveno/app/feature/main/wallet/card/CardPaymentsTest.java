@@ -74,9 +74,10 @@ public class CardPaymentsTest extends AppTest {
         double before = ben.balance(Currency.GBPX);
         WalletDepositFinishActivity finish = payByCard("cvv=123");
 
-        waitForText(finish, "48.75 GBPx");
+        // 15.50 GBP less the 2.5% fee of 0.3875 is 15.1125, credited to the cent
+        waitForText(finish, "15.11 GBPx");
         assertTrue(screenText(finish).contains("Your GBPx wallet"));
-        assertEquals(before + 48.75, ben.balance(Currency.GBPX), 0.001);
+        assertEquals(before + 15.11, ben.balance(Currency.GBPX), 1e-9);
     }
 
     @Test
@@ -101,7 +102,7 @@ public class CardPaymentsTest extends AppTest {
         return add;
     }
 
-    /** Pays 50 GBP from a saved card into the GBPx wallet, with this form on the payment page. */
+    /** Pays 15.50 GBP from a saved card into the GBPx wallet, with this form on the payment page. */
     private WalletDepositFinishActivity payByCard(String form) throws Exception {
         addCardOnTheServer();
         CardsActivity cards = start(CardsActivity.class, forWallet(CardsActivity.class, "GBPx"));
@@ -109,14 +110,14 @@ public class CardPaymentsTest extends AppTest {
         clickText(cards.findViewById(R.id.group_cards), "Visa **** 1111");
 
         WalletDepositAmountActivity amount = next(WalletDepositAmountActivity.class);
-        enter(amount, R.id.from, "50");
+        enter(amount, R.id.from, "15.5");
         waitUntil(() -> amount.findViewById(R.id.button_confirm).isEnabled());
-        assertEquals("48.75", ((TextView) amount.findViewById(R.id.to)).getText().toString());
+        assertEquals("15.11", ((TextView) amount.findViewById(R.id.to)).getText().toString());
         click(amount, R.id.button_confirm);
 
         ConfirmDepositActivity confirm = next(ConfirmDepositActivity.class);
         waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
-        assertTrue(screenText(confirm), screenText(confirm).contains("1.25 GBP"));
+        assertTrue(screenText(confirm), screenText(confirm).contains("0.38 GBP"));
         click(confirm, R.id.button_confirm);
         closedByTheHost(confirm);
 

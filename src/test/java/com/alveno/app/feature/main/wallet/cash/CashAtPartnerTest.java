@@ -85,12 +85,13 @@ public class CashAtPartnerTest extends AppTest {
     public void aWithdrawalUnderTheLimitOrOverTheBalanceShowsTheAppsMessage() throws Exception {
         appStartedAs("anna@example.com", 5000);
         CashWithdrawAmountActivity amount = start(CashWithdrawAmountActivity.class, withWallet(CashWithdrawAmountActivity.class));
-        waitForText(amount, "Minimum 6,666.66 RIALxS");
+        // 10 GBP at 0.0015 GBP a RIALxS, up to the cent
+        waitForText(amount, "Minimum 6,666.67 RIALxS");
         enterAmount(amount, R.id.to, "100");
         click(amount, R.id.button_confirm);
-        waitUntil(() -> snackbar(amount).equals("Minimum 6,666.66 RIALxS"));
+        waitUntil(() -> snackbar(amount).equals("Minimum 6,666.67 RIALxS"));
 
-        enterAmount(amount, R.id.to, "10000");
+        enterAmount(amount, R.id.to, "6666.67");
         click(amount, R.id.button_confirm);
         CashWithdrawConfirmActivity confirm = next(CashWithdrawConfirmActivity.class);
         click(confirm, R.id.button_confirm);

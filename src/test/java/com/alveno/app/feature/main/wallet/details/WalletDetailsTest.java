@@ -48,6 +48,7 @@ public class WalletDetailsTest extends WalletJobTest {
 
         TransactionDetailsActivity one = next(TransactionDetailsActivity.class);
         waitForText(one, "Ben Jones");
+        assertTrue(screenText(one).contains("Type\nPayment received\n"));
         WalletTransactionDetails paid = server.getStore().userByEmail("anna@example.com").transactions.get(0);
         assertEquals(21, paid.getAmount(), 0);
         click(one, R.id.button_copy_tx_id);

@@ -32,7 +32,7 @@ public class WithdrawTest extends WalletJobTest {
     @Test
     public void cryptoGoesToAnOutsideAddressAfterTheAuthenticatorAndMailedCodes() {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+        anna.tfaKey = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
         WalletDetailsActivity details = openWallet("anna@example.com", 2, "ETH");
         click(details, R.id.button_send);
         WalletSendActivity send = next(WalletSendActivity.class);
@@ -83,31 +83,31 @@ public class WithdrawTest extends WalletJobTest {
     @Test
     public void moneyGoesToANewlySavedBankAccountAfterTheCodes() {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
-        anna.tfaKey = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+        anna.tfaKey = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
         BankAccountsActivity accounts = bankAccounts();
         click(accounts, R.id.button_add_account);
         CountriesListActivity countries = next(CountriesListActivity.class);
-        waitForText(countries, "United Kingdom");
-        clickText(countries, "United Kingdom");
+        waitForText(countries, "Ireland");
+        clickText(countries, "Ireland");
         AddNewBankAccountActivity account = next(AddNewBankAccountActivity.class);
         type(account, R.id.name, "Anna");
         type(account, R.id.surname, "Smith");
-        type(account, R.id.country, "United Kingdom");
-        type(account, R.id.city, "London");
-        type(account, R.id.street, "Baker Street 21");
-        type(account, R.id.bank_name, "High Street Bank");
-        type(account, R.id.account_number, "12345678");
+        type(account, R.id.country, "Ireland");
+        type(account, R.id.city, "Dublin");
+        type(account, R.id.street, "Grafton Street 1");
+        type(account, R.id.bank_name, "Allied Irish Bank");
+        type(account, R.id.iban, "IE29AIBK93115212345678");
         assertFalse(account.continueButton.isEnabled());
-        type(account, R.id.sort_code, "112233");
+        type(account, R.id.swift_code, "AIBKIE2D");
         press(account, R.id.button_continue);
 
         CashOutAmountActivity amount = next(CashOutAmountActivity.class);
         enter(amount, R.id.from, "100");
-        // 1% fee inside, 1 USDx = 0.79 GBP
-        waitForText(amount, "78.21");
+        // 1% fee inside, 1 USDx = 0.79 / 0.86 EUR
+        waitForText(amount, "90.94");
         press(amount, R.id.button_confirm);
         ConfirmCashOutActivity confirm = next(ConfirmCashOutActivity.class);
-        waitForText(confirm, "To be added to the account\n78.21 GBP");
+        waitForText(confirm, "To be added to the account\n90.94 EUR");
         press(confirm, R.id.button_confirm);
         TransactionAuthActivity auth = next(TransactionAuthActivity.class);
         click(auth, R.id.button_send);
@@ -117,7 +117,8 @@ public class WithdrawTest extends WalletJobTest {
         press(auth, R.id.button_confirm);
 
         CashOutFinishActivity finish = next(CashOutFinishActivity.class);
-        waitForText(finish, "Withdrawal sent\n100 USDx\n(78.21 GBP)\nTo\nHigh Street Bank **** 5678");
+        // listed by the IBAN's last digits: the form sends an empty account number
+        waitForText(finish, "Withdrawal sent\n100 USDx\n(90.94 EUR)\nTo\nAllied Irish Bank **** 5678");
         assertEquals(100, anna.balance(Currency.USDX), 1e-9);
         assertEquals(1, anna.bankAccounts.size());
     }

@@ -37,7 +37,7 @@ public class TopUpTest extends AppTest {
     public void topUpByBankTransferGivesTheReferenceAndBankDetailsToCopy() {
         appStartedAs("anna@example.com");
         ShowTopUpDetailsActivity options = start(ShowTopUpDetailsActivity.class, forWallet(ShowTopUpDetailsActivity.class, "USDx"));
-        clickText(options.findViewById(R.id.group_banks), "UK local and international");
+        clickText(options.findViewById(R.id.group_banks), "EU SEPA / international");
 
         InfoBankTopUpActivity info = next(InfoBankTopUpActivity.class);
         waitForText(info, "Your USDx wallet is topped up");
@@ -46,24 +46,27 @@ public class TopUpTest extends AppTest {
         BankTopUPCalculatorActivity calculator = next(BankTopUPCalculatorActivity.class);
         enter(calculator, R.id.to, "100");
         waitUntil(() -> calculator.findViewById(R.id.button_confirm).isEnabled());
-        assertEquals("126.58", ((TextView) calculator.findViewById(R.id.from)).getText().toString());
+        assertEquals("108.86", ((TextView) calculator.findViewById(R.id.from)).getText().toString());
         click(calculator, R.id.button_confirm);
 
         BankTopUpDetailsActivity details = next(BankTopUpDetailsActivity.class);
         TextView referenceView = details.findViewById(R.id.reference_title);
         waitUntil(() -> referenceView.getText().toString().startsWith("TOP-"));
-        waitForText(details, "04-00-75");
+        waitForText(details, "GB33ALVN04007512345678");
         String reference = referenceView.getText().toString();
         String shown = screenText(details);
-        assertTrue(shown, shown.contains("100 GBP") && shown.contains("123-456-78") && shown.contains("GB33ALVN04007512345678"));
+        // a euro transfer goes by IBAN and BIC: no UK sort code or account number
+        assertTrue(shown, shown.contains("100 EUR") && shown.contains("ALVNGB2L") && !shown.contains("04-00-75"));
         click(details, R.id.copy_reference_title);
         assertEquals(reference, clipboard());
-        click(details, R.id.copy_sort_code);
-        assertEquals("040075", clipboard());
+        click(details, R.id.copy_iban);
+        assertEquals("GB33ALVN04007512345678", clipboard());
         click(details, R.id.button_continue);
 
         ResultBankTopUpDetailsActivity result = next(ResultBankTopUpDetailsActivity.class);
         click(result, R.id.detail_via_email);
         waitUntil(() -> "The bank details have been sent to your e-mail.".equals(ShadowToast.getTextOfLatestToast()));
+        String mail = server.getLastMail("anna@example.com");
+        assertTrue(mail, mail.startsWith("pay 100 EUR to Alveno Payments Ltd, IBAN GB33ALVN04007512345678, BIC ALVNGB2L, reference " + reference));
     }
 }

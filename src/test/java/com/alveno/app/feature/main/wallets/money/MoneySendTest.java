@@ -22,14 +22,14 @@ import com.alveno.server.Store;
 import org.junit.Test;
 
 import io.swagger.client.model.AddFiatRecipientsModel;
+import io.swagger.client.model.BusinesslFiatRecipient;
 import io.swagger.client.model.FiatRecipientsType;
-import io.swagger.client.model.IndividualFiatRecipient;
 import io.swagger.client.model.WalletTransactionType;
 
 /** Adding a UK payee with a 2FA code, and sending GBP to a saved payee with the PIN. */
 public class MoneySendTest extends MoneyJobs {
 
-    private static final String KEY = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
+    private static final String KEY = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
 
     private SendMoneyActivity sendScreen(String email) {
         MainActivity main = moneyTab(email);
@@ -81,21 +81,21 @@ public class MoneySendTest extends MoneyJobs {
         assertTrue(server.getStore().userByEmail("anna@example.com").recipients.isEmpty());
     }
 
-    /** The amount screen for a payee Anna saved earlier. */
+    /** The amount screen for a business payee Anna saved earlier. */
     private SendFiatAmountActivity amountForSavedPayee() {
-        IndividualFiatRecipient tom = new IndividualFiatRecipient();
-        tom.setFirstMiddleName("Tom");
-        tom.setLastName("Green");
-        tom.setAccountNumber("12345678");
-        tom.setSortCode("112233");
+        BusinesslFiatRecipient leaf = new BusinesslFiatRecipient();
+        leaf.setCompanyName("Green Leaf Ltd");
+        leaf.setAccountNumber("12345678");
+        leaf.setSortCode("112233");
         AddFiatRecipientsModel payee = new AddFiatRecipientsModel();
-        payee.setType(FiatRecipientsType.INDIVIDUAL);
-        payee.setIndividual(tom);
+        payee.setType(FiatRecipientsType.BUSINESS);
+        payee.setBusiness(leaf);
         callAs("anna@example.com", "POST", "v1.0/wallets/fiat/addBankRecipient", payee);
 
         send = sendScreen("anna@example.com");
-        waitForText(send, "Tom Green");
-        clickText(send, "Tom Green");
+        waitForText(send, "Green Leaf Ltd");
+        // the list joins first and last name, and a business has an empty last name
+        clickText(send, "Green Leaf Ltd ");
         SendFiatAmountActivity amount = next(SendFiatAmountActivity.class);
         waitForText(amount, "First payment to this account");
         return amount;
@@ -120,7 +120,7 @@ public class MoneySendTest extends MoneyJobs {
         forResult(confirm, CheckPinActivity.class, pin -> enterPin(pin, "1357"));
 
         FiatSendSuccessActivity success = next(FiatSendSuccessActivity.class);
-        waitForText(success, "Tom Green\n11-22-33 12345678");
+        waitForText(success, "Green Leaf Ltd\n11-22-33 12345678");
         assertEquals(1100.0, anna.balance(io.swagger.client.model.Currency.GBP), 0.001);
         assertEquals(WalletTransactionType.CASHOUT, anna.transactions.get(0).getType());
         assertEquals("Rent", anna.transactions.get(0).getCashoutDetails().getReference());

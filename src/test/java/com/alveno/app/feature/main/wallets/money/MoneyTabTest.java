@@ -15,6 +15,8 @@ import com.alveno.app.feature.main.wallets.money.onboarding.opening_account.Open
 import com.alveno.app.feature.main.wallets.money.onboarding.source_of_funds.SourceOfFundsActivity;
 import com.alveno.server.Store;
 
+import io.swagger.client.model.Currency;
+
 import org.junit.Test;
 
 /** The money tab for each kind of user, and opening a GBP account. */
@@ -31,10 +33,14 @@ public class MoneyTabTest extends MoneyJobs {
     }
 
     @Test
-    public void withoutAnAccountTheTabOffersOneOrSaysItIsNotAvailableInTheCountry() {
+    public void withoutAnAccountTheTabOffersOneThatNeedsTheMinimumFunds() {
+        // 500 BAX is worth 5 GBP
+        server.getStore().userByEmail("dan@example.com").wallet(Currency.BAX).balance = 500;
         MainActivity dan = moneyTab("dan@example.com");
         waitForText(dan, "Answer a few questions to open your own UK account");
         assertFalse(screenText(dan).contains("Total balance"));
+        click(dan, R.id.button_yes);
+        waitUntil(() -> snackbar(dan).equals("You need at least 10 GBP in your wallets to open a GBP account."));
     }
 
     @Test
