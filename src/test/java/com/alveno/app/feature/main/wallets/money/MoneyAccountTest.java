@@ -162,9 +162,7 @@ public class MoneyAccountTest extends MoneyJobs {
     @Test
     public void gbpxIsBoughtWithGbpOnceItsDisclaimerIsAccepted() {
         BuyGbpxActivity buy = buyGbpx();
-        type(buy, R.id.from, "100");
-        waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
-        click(buy, R.id.button_confirm);
+        convert(buy, "100");
         BuyGbpxDisclaimerActivity disclaimer = next(BuyGbpxDisclaimerActivity.class);
         waitForText(disclaimer, "GBPx is bought from your GBP account");
         assertFalse(click(disclaimer, R.id.button_confirm));
@@ -182,21 +180,24 @@ public class MoneyAccountTest extends MoneyJobs {
         MainActivity main = moneyTab("anna@example.com");
         BuyGbpxActivity sell = buyGbpx(main);
         click(sell, R.id.button_swap);
-        type(sell, R.id.from, "50");
-        waitUntil(() -> ((EditText) sell.findViewById(R.id.to)).getText().toString().equals("50"));
-        click(sell, R.id.button_confirm);
+        convert(sell, "50");
         confirmConversion(sell);
         assertEquals(1250, anna().balance(Currency.GBP), 0.001);
         assertEquals(450, anna().balance(Currency.GBPX), 0.001);
 
         // the next conversion, on a new screen, is the only one made
         BuyGbpxActivity buy = buyGbpx(main);
-        type(buy, R.id.from, "100");
-        waitUntil(() -> ((EditText) buy.findViewById(R.id.to)).getText().toString().equals("100"));
-        click(buy, R.id.button_confirm);
+        convert(buy, "100");
         confirmConversion(buy);
         assertEquals(1150, anna().balance(Currency.GBP), 0.001);
         assertEquals(550, anna().balance(Currency.GBPX), 0.001);
+    }
+
+    /** Converts this amount at 1:1 and goes on to confirm it. */
+    private static void convert(BuyGbpxActivity screen, String amount) {
+        type(screen, R.id.from, amount);
+        waitUntil(() -> ((EditText) screen.findViewById(R.id.to)).getText().toString().equals(amount));
+        click(screen, R.id.button_confirm);
     }
 
     private void confirmConversion(BuyGbpxActivity buy) {
