@@ -1,7 +1,6 @@
 package com.alveno.app.feature.main.more;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,7 +38,7 @@ public class MoreTest extends MainAreaTest {
         MainActivity main = mainAs("anna@example.com");
         show(main, new MoreFragment());
         waitForText(main, "Donate anonymously");
-        assertTrue(screenText(main).contains("Invite friends and earn BAX"));
+        waitForText(main, "Invite friends and earn BAX");
 
         click(main, R.id.button_anonymous_donation);
         waitUntil(() -> Boolean.TRUE.equals(anna.profile.isIsAnonymous()));
@@ -51,7 +50,7 @@ public class MoreTest extends MainAreaTest {
             click(picker, R.id.button_save);
         });
         waitUntil(() -> anna.profile.getHomeCurrency() == Currency.EUR);
-        assertTrue(screenText(main).contains("EUR"));
+        waitForText(main, "EUR");
 
         click(main, R.id.button_notification);
         next(NotificationActivity.class);
