@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.net.URL;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -173,7 +174,7 @@ public class BabbFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Types are matched case-insensitively, so "Wallet" becomes "wallet" and hits the wallet
         // case.
-        String type = typeKey.toLowerCase();
+        String type = typeKey.toLowerCase(Locale.ROOT);
 
         Intent resultIntent = new Intent(this, FcmPushClickHandlerService.class);
         // Android ignores extras when comparing PendingIntents, so using the payload id as the
