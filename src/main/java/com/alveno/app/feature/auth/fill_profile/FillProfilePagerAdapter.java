@@ -9,7 +9,7 @@ import com.alveno.app.feature.auth.fill_profile.name_phone.FillNamePhoneFragment
 import com.alveno.app.feature.auth.fill_profile.verify_phone.VerifyPhoneFragment;
 
 /**
- * All three fragments are built once and kept, so getItem always returns the same instances.
+ * All three fragments are kept in fields, which follow the instances the pager actually shows.
  */
 class FillProfilePagerAdapter extends FragmentStatePagerAdapter {
 
@@ -23,6 +23,12 @@ class FillProfilePagerAdapter extends FragmentStatePagerAdapter {
         // Only the verify and address pages receive the token. The first page is built without it.
         verifyPhoneFragment = VerifyPhoneFragment.with(token);
         fillAddressFragment = FillAddressFragment.with(token);
+        // After recreation the pager shows the pages the manager restored, so the fields take those.
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof FillNamePhoneFragment) fillNamePhoneFragment = (FillNamePhoneFragment) fragment;
+            else if (fragment instanceof VerifyPhoneFragment) verifyPhoneFragment = (VerifyPhoneFragment) fragment;
+            else if (fragment instanceof FillAddressFragment) fillAddressFragment = (FillAddressFragment) fragment;
+        }
     }
 
     @Override
