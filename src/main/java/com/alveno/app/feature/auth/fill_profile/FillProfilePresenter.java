@@ -70,7 +70,7 @@ public class FillProfilePresenter extends MvpPresenter<FillProfileView> {
      * injected manager are present, so whichever arrives second starts the request.
      */
     private void getProfile() {
-        if (authManager != null && token != null) {
+        if (authManager != null && token != null && profile == null) {
             getProfileSubscription = authManager.getProfile(token)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
