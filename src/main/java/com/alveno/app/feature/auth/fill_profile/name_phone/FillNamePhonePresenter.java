@@ -83,7 +83,7 @@ public class FillNamePhonePresenter extends MvpPresenter<FillNamePhoneView> {
         // The view shows the code as received, while the stored copy is trimmed for joining.
         phoneCode = code.trim();
         getViewState().setCountry(name, code);
-        wholeNumber = code.concat(phoneNumber.trim());
+        wholeNumber = phoneCode.concat(phoneNumber.trim());
         updateContinueButtonEnabled();
     }
 
