@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.fill_profile.verify_phone;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between presenter and fragment. It records each command, forwards it to every attached
@@ -197,7 +198,7 @@ public class VerifyPhoneView$$State extends MvpViewState<VerifyPhoneView> implem
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
