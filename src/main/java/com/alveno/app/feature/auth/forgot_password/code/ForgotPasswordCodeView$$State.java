@@ -3,9 +3,10 @@ package com.alveno.app.feature.auth.forgot_password.code;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Records every view command and replays it to views that attach later. Commands issued while no
+ * Records view commands and replays them to views that attach later, as each strategy allows. Commands issued while no
  * view is attached, for example across rotation, are therefore kept.
  */
 public class ForgotPasswordCodeView$$State extends MvpViewState<ForgotPasswordCodeView> implements ForgotPasswordCodeView {
@@ -167,7 +168,7 @@ public class ForgotPasswordCodeView$$State extends MvpViewState<ForgotPasswordCo
         public final String message;
 
         ShowDialogCommand(String message) {
-            // Every command here uses AddToEndStrategy, so each call is appended and kept. For
+            // Most commands here use AddToEndStrategy, so each such call is appended and kept. For
             // example, all 30 updateTimer ticks of a countdown replay in order to a newly attached
             // view.
             super("showDialog", AddToEndStrategy.class);
@@ -185,9 +186,9 @@ public class ForgotPasswordCodeView$$State extends MvpViewState<ForgotPasswordCo
         public final String code;
 
         ShowChangePasswordCommand(String email, String code) {
-            // Keeps the checked email and code in the queue, so a reattached view still opens the
-            // change-password step with them.
-            super("showChangePassword", AddToEndStrategy.class);
+            // Keeps the checked email and code queued only until a view receives them, so the
+            // change-password step opens once.
+            super("showChangePassword", OneExecutionStateStrategy.class);
             this.email = email;
             this.code = code;
         }
@@ -254,7 +255,7 @@ public class ForgotPasswordCodeView$$State extends MvpViewState<ForgotPasswordCo
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
