@@ -63,10 +63,16 @@ public class CountryNotSupportedPresenter extends MvpPresenter<CountryNotSupport
         // Fields are injected here and not in the constructor, so they stay null until the first
         // view attaches.
         BabbApplication.getComponent().inject(this);
+        if (countryName != null) {
+            getCountriesList();
+        }
     }
 
     private void getCountriesList() {
         if (settingsManager == null) return;
+        if (getCountriesSubscription != null) {
+            getCountriesSubscription.unsubscribe();
+        }
         getCountriesSubscription = settingsManager.getBankCountries()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
