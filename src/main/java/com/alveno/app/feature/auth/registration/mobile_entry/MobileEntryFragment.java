@@ -44,6 +44,7 @@ public class MobileEntryFragment extends BaseFragment implements MobileEntryView
   private static final String EXTRA_COUNTRY_NAME = "extra_country_name";
   private static final String EXTRA_PHONE_CODE = "extra_phone_code";
   private String selectedCountry;
+  private boolean initialCountryApplied;
   public MobileEntryFragment() {
     // Required empty public constructor
   }
@@ -89,7 +90,10 @@ public class MobileEntryFragment extends BaseFragment implements MobileEntryView
       String phoneCode = getArguments().getString(EXTRA_PHONE_CODE, "");
       // The country is set before the text listener is attached, because RxTextView emits the
       // current text on subscribe and that first check needs the phone code.
-      presenter.onCountrySelected(countryID, countryName, phoneCode);
+      if (!initialCountryApplied) {
+        presenter.onCountrySelected(countryID, countryName, phoneCode);
+        initialCountryApplied = true;
+      }
       setTextListeners();
       setPresenterListener();
     } else {
