@@ -75,7 +75,7 @@ public class MobileEntryPresenter extends MvpPresenter<MobileEntryView> {
 
     getViewState().setCountry(name, code);
     // Recomputed here so a country change keeps the number already typed.
-    wholeNumber = code.concat(phoneNumber.trim());
+    wholeNumber = phoneCode.concat(phoneNumber.trim());
     updateContinueButtonEnabled();
   }
 
