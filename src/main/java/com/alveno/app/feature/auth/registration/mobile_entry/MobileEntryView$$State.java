@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.mobile_entry;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views, so a view attached
@@ -16,9 +17,9 @@ public class MobileEntryView$$State extends MvpViewState<MobileEntryView> implem
 
         ShowSnackbarMessageCommand(String message)
         {
-            // AddToEndStrategy keeps every call queued in order, so earlier messages are shown
-            // again when a view reattaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // OneExecutionStateStrategy keeps the message queued only until it has been shown once,
+            // so earlier messages are not shown again when a view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
