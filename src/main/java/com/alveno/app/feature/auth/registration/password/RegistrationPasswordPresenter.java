@@ -127,6 +127,8 @@ public class RegistrationPasswordPresenter
     private void updateNextButtonEnabled() {
         // A mismatch between the fields does not disable Next; it is reported only on click.
         getViewState().setNextButtonEnabled(isEnteredDataOk());
+        getViewState().setPasswordError(null);
+        getViewState().setConfirmPasswordError(null);
     }
 
     private boolean isEnteredDataOk() {
