@@ -132,6 +132,7 @@ public class DonateNowListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A recycled holder still shows its previous image, so the branch with no pictures has
             // to clear it explicitly.
             if (campaign.getPictures() != null && !campaign.getPictures().isEmpty()) {
+                logo.getHierarchy().setBackgroundImage(new ColorDrawable(ThemeUtil.getColorByAttrId(itemView.getContext(), R.attr.colorGrey)));
                 logo.setImageURI(ImageUtils.getImageUri(campaign.getPictures().get(0)));
             } else {
                 logo.setImageURI("");
