@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.fee_schedule;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Queues each view call under AddToEndStrategy and sends it to the views attached at that moment.
@@ -101,7 +102,7 @@ public class FeeScheduleView$$State extends MvpViewState<FeeScheduleView> implem
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
