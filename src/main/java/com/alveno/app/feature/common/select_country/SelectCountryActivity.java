@@ -88,6 +88,10 @@ public class SelectCountryActivity extends BaseSwipeBackActivity {
                     getIntent().getExtras().getString(EXTRA_SELECTED_COUNTRY),
                     getIntent().getExtras().getBoolean(EXTRA_SHOW_PHONE_CODES, false));
 
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.content);
+            if (savedInstanceState != null && restored instanceof SelectCountryFragment) {
+                fragment = (SelectCountryFragment) restored;
+            }
             fragment.setListener(this::returnResult);
             // Added only on first creation, so a restored fragment is not added a second time.
             if (savedInstanceState == null) {
