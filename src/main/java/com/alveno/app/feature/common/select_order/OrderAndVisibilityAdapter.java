@@ -145,7 +145,11 @@ public class OrderAndVisibilityAdapter extends RecyclerView.Adapter<OrderAndVisi
     @Override
     public void onClick(View v) {
       // Reads the position at tap time, because drags move rows after they are bound.
-      OrderAndVisibilityWalletViewState wallet = items.get(getAbsoluteAdapterPosition());
+      int position = getAbsoluteAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      OrderAndVisibilityWalletViewState wallet = items.get(position);
       if (isSelectionMode && wallet.getCheckable()) {
         // Flips the checkbox and the model together so they stay in step.
         visibility.setChecked(!visibility.isChecked());
