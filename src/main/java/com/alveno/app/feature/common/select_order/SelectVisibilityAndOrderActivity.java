@@ -121,7 +121,7 @@ public class SelectVisibilityAndOrderActivity extends BaseSwipeBackActivity impl
     private void setRecyclerViewCurrencyX(Context context) {
         recyclerViewCurrencyX.setLayoutManager(new LinearLayoutManager(context));
         recyclerViewCurrencyX.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        recyclerViewCurrencyX.hasFixedSize();
+        recyclerViewCurrencyX.setHasFixedSize(true);
         // Starts empty; setItems puts in the real list once the presenter delivers wallets.
         adapterCurrencyX = new OrderAndVisibilityAdapter(Collections.emptyList());
         // Selection mode is on from the start so taps toggle visibility.
@@ -137,7 +137,7 @@ public class SelectVisibilityAndOrderActivity extends BaseSwipeBackActivity impl
     private void setRecyclerViewCrypto(Context context) {
         recyclerViewCrypto.setLayoutManager(new LinearLayoutManager(context));
         recyclerViewCrypto.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        recyclerViewCrypto.hasFixedSize();
+        recyclerViewCrypto.setHasFixedSize(true);
         adapterCrypto = new OrderAndVisibilityAdapter(Collections.emptyList());
         adapterCrypto.setSelectionMode(true);
         recyclerViewCrypto.setAdapter(adapterCrypto);
