@@ -97,6 +97,8 @@ public class MainActivity extends BaseActivity implements MainView, BlockScreenH
     // isActive is true from onStart until onStop.
     public static boolean isRunning = false;
     public static boolean isActive = false;
+    private static int runningCount = 0;
+    private static int activeCount = 0;
 
     // CLEAR_TOP clears whatever sits above an existing MainActivity in the task. A null showPin is
     // read back as true, because getBoolean falls back to its default when the stored value is
@@ -140,6 +142,7 @@ public class MainActivity extends BaseActivity implements MainView, BlockScreenH
         // theme.
         setTheme(ThemeUtil.getCurrentThemeResource());
         super.onCreate(savedInstanceState);
+        runningCount++;
         isRunning = true;
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
@@ -157,7 +160,8 @@ public class MainActivity extends BaseActivity implements MainView, BlockScreenH
 
     @Override
     protected void onDestroy() {
-        isRunning = false;
+        runningCount--;
+        isRunning = runningCount > 0;
         super.onDestroy();
     }
 
@@ -171,13 +175,15 @@ public class MainActivity extends BaseActivity implements MainView, BlockScreenH
     @Override
     public void onStart() {
         super.onStart();
+        activeCount++;
         isActive = true;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        isActive = false;
+        activeCount--;
+        isActive = activeCount > 0;
     }
 
     @Override
