@@ -169,6 +169,9 @@ public class MainPresenter extends MvpPresenter<MainView> {
 		if (getShareCampaignTextSubscription != null)
 			getShareCampaignTextSubscription.unsubscribe();
 
+		if (walletsSubscription != null)
+			walletsSubscription.unsubscribe();
+
 		EventBus.getDefault().unregister(this);
 		LocaleHelper.getEventBus().unregister(this);
 
@@ -689,6 +692,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 	 * nothing more, so updates resume only through another subscribeToUser call from setData.
 	 */
 	private void handleUserError(Throwable e) {
+		this.user = null;
 		userLoggedOff();
 	}
 
