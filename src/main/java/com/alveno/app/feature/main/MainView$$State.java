@@ -7,6 +7,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.alveno.app.feature.BaseFragment;
 import com.alveno.app.managers.KycVerificationManager;
 import com.alveno.app.model.CampaignAddress;
@@ -799,7 +800,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 		
 		ShowTopUpPopUpCommand(Context context)
 		{
-			super("showTopUpPopUp", AddToEndStrategy.class);
+			super("showTopUpPopUp", SkipStrategy.class);
 			this.context = context;
 		}
 		
@@ -1113,7 +1114,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 		
 		ShowWalletSendNeedKycDialogCommand(Context context, String walletCurrency)
 		{
-			super("showWalletSendNeedKycDialog", AddToEndStrategy.class);
+			super("showWalletSendNeedKycDialog", SkipStrategy.class);
 			this.context = context;
 			this.walletCurrency = walletCurrency;
 		}

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 import com.alveno.app.feature.BaseFragment;
 import com.alveno.app.managers.KycVerificationManager;
@@ -20,7 +21,8 @@ import java.util.UUID;
 /**
  * Screen contract for the main host screen. Each method has a matching command class in
  * MainView$$State. The interface carries no strategy annotation, so every method except
- * showLockScreen is queued there with AddToEndStrategy. If a signature changes here, the command's
+ * showLockScreen, showTopUpPopUp and showWalletSendNeedKycDialog is queued there with
+ * AddToEndStrategy. If a signature changes here, the command's
  * fields, constructor and apply call must change to match.
  */
 public interface MainView extends MvpView
@@ -106,6 +108,7 @@ public interface MainView extends MvpView
 
 	void showSetPinActivity(String firstName, Boolean canClose);
 
+	@StateStrategyType(SkipStrategy.class)
 	void showTopUpPopUp(Context context);
 
 	void showEarnBaxActivity();
@@ -143,5 +146,6 @@ public interface MainView extends MvpView
 
 	void showAddressVerification(String phoneCountryName);
 
+	@StateStrategyType(SkipStrategy.class)
 	void showWalletSendNeedKycDialog(Context context, String walletCurrency);
 }
