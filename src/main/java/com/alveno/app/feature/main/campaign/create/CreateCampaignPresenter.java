@@ -70,7 +70,8 @@ public class CreateCampaignPresenter extends MvpPresenter<CreateCampaignView> {
 
     private void publishCampaign(NewCampaignRequest request) {
         // If injection has not happened, submit does nothing and no message is shown.
-        if (campaignsManager != null) {
+        if (campaignsManager != null
+                && (publishCampaignSubscription == null || publishCampaignSubscription.isUnsubscribed())) {
             publishCampaignSubscription = campaignsManager
                     .createCampaign(request)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -129,8 +130,7 @@ public class CreateCampaignPresenter extends MvpPresenter<CreateCampaignView> {
         request.setTypeId(event.getTypeId());
         request.setIsPrivate(event.isPrivate());
 
-        // Each final submit click starts a new request, and the field keeps only the latest
-        // subscription.
+        // A final submit click starts a new request only when no earlier submit is still pending.
         publishCampaign(request);
     }
 }
