@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.create;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Proxy that records each command and forwards it to every attached view, so a view attaching
@@ -99,7 +100,7 @@ public class CreateCampaignView$$State extends MvpViewState<CreateCampaignView> 
      * Name and id are captured at call time, so a replay shows the same values.
      */
     ShowCreateCampaignSuccessActivityCommand(String campaignName, String campaignId) {
-      super("showCreateCampaignSuccessActivity", AddToEndStrategy.class);
+      super("showCreateCampaignSuccessActivity", OneExecutionStateStrategy.class);
       this.campaignName = campaignName;
       this.campaignId = campaignId;
     }
@@ -114,7 +115,7 @@ public class CreateCampaignView$$State extends MvpViewState<CreateCampaignView> 
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 
