@@ -126,8 +126,10 @@ public class CreateCampaignInfoPresenter extends MvpPresenter<CreateCampaignInfo
             getViewState().startImageCropActivity(newLogoFile.toURI().toString());
 
         } catch (IOException e) {
-            // On failure nothing is shown and the crop step doesn't start.
+            // On failure the crop step doesn't start and the temporary file is removed.
             e.printStackTrace();
+            ImageUtils.deleteTempFile(newLogoFile);
+            getViewState().showSnackbarMessage(e.getMessage());
         }
     }
 
