@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.create.info;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.utils.ImageUtils;
 
 import java.io.File;
@@ -137,8 +138,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
 
     @Override
     public void startImageCropActivity(String imageUriStr) {
-        // Uses the same add-to-end strategy, so a view attached later is asked to start the crop
-        // screen again as well.
+        // Runs once, so a view attached later is not asked to start the crop screen again.
         StartImageCropActivityCommand startImageCropActivityCommand = new StartImageCropActivityCommand(imageUriStr);
         mViewCommands.beforeApply(startImageCropActivityCommand);
 
@@ -155,7 +155,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
         public final String imageUri;
 
         StartImageCropActivityCommand(String imageUri) {
-            super("startImageCropActivity", AddToEndStrategy.class);
+            super("startImageCropActivity", OneExecutionStateStrategy.class);
             this.imageUri = imageUri;
         }
 
@@ -217,7 +217,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
         public final File newAvatarFile;
 
         OpenCameraChosenCommand(ImageUtils imageUtils, File newAvatarFile) {
-            super("openCameraChosen", AddToEndStrategy.class);
+            super("openCameraChosen", OneExecutionStateStrategy.class);
             this.imageUtils = imageUtils;
             this.newAvatarFile = newAvatarFile;
         }
@@ -246,7 +246,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
         public final ImageUtils imageUtils;
 
         OpenGalleryChosenCommand(ImageUtils imageUtils) {
-            super("openGalleryChosen", AddToEndStrategy.class);
+            super("openGalleryChosen", OneExecutionStateStrategy.class);
             this.imageUtils = imageUtils;
         }
 
@@ -318,8 +318,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Snackbar messages are kept in the queue too, so a view attached later shows each queued
-        // message again.
+        // Snackbar messages run once, so a view attached later does not show them again.
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -336,7 +335,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -348,8 +347,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
 
     @Override
     public void showMessageDialog(String message) {
-        // Dialog messages are replayed the same way, so a later view can show a dialog that was
-        // already shown.
+        // Dialog messages run once, so a later view does not show a dialog that was already shown.
         ShowMessageDialogCommand showMessageDialogCommand = new ShowMessageDialogCommand(message);
         mViewCommands.beforeApply(showMessageDialogCommand);
 
@@ -366,7 +364,7 @@ public class CreateCampaignInfoView$$State extends MvpViewState<CreateCampaignIn
         public final String message;
 
         ShowMessageDialogCommand(String message) {
-            super("showMessageDialog", AddToEndStrategy.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
