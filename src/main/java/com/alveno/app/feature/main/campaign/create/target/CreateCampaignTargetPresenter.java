@@ -150,16 +150,20 @@ public class CreateCampaignTargetPresenter extends MvpPresenter<CreateCampaignTa
     private void handleGetRatesSuccess(StringRatesModel result) {
         ratesSubscription.unsubscribe();
 
-        // Rates are keyed by base currency. The new rate takes effect from the next amount change;
-        // the fiat text shown now is not recomputed here.
+        // Rates are keyed by base currency. The fiat text shown now is recomputed with the new rate.
         ratesList = result.getRates().get(baseCurrency);
         rate = RatesManager.getRate(ratesList, "BAX");
+        amountFiat = rate != 0.0 ? (amount / rate) : 0.0;
+        getViewState().setFiatAmount(StringFormatUtil.formatAmount(amountFiat, 2, 2));
     }
 
     private void handleGetRatesError(Throwable e) {
-        // The list is cleared, but the previous rate stays in use.
+        // The list and the rate are cleared, so no rate of another currency stays in use.
         ratesSubscription.unsubscribe();
         ratesList = new ArrayList<>();
+        rate = 0.0;
+        amountFiat = 0.0;
+        getViewState().setFiatAmount(StringFormatUtil.formatAmount(amountFiat, 2, 2));
 
         ApiErrorResolver.resolveErrors(e,
                 (message) -> {
