@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.create.target;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command and forwards it to the attached views. Kept commands are replayed to a view
@@ -152,9 +153,9 @@ public class CreateCampaignTargetView$$State extends MvpViewState<CreateCampaign
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // With AddToEndStrategy, a message is replayed to each view that attaches again, so
-            // the same snackbar can appear more than once.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // With OneExecutionStateStrategy, a message is kept only until it has been shown once,
+            // so the same snackbar does not appear again when a view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
