@@ -32,6 +32,11 @@ public class CampaignDetailsPagerAdapter extends FragmentStatePagerAdapter {
         this.tabLayout = tabLayout;
         infoFragment = new CampaignInfoFragment();
         commentsFragment = CampaignCommentsFragment.with(campaignId, false);
+        // After recreation the pager shows the pages the manager restored, so the setters must reach those.
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof CampaignInfoFragment) infoFragment = (CampaignInfoFragment) fragment;
+            else if (fragment instanceof CampaignCommentsFragment) commentsFragment = (CampaignCommentsFragment) fragment;
+        }
     }
 
     @Override
