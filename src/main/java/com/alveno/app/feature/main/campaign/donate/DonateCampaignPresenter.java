@@ -442,7 +442,9 @@ public class DonateCampaignPresenter extends MvpPresenter<DonateCampaignView>
 
     private void getFees(final String currency) {
         // The first INTERNALDONATE entry for the currency wins. If none matches, feeFixed and
-        // feePercent keep their earlier values, starting at 0.
+        // feePercent are 0.
+        feeFixed = 0.0;
+        feePercent = 0.0;
         for (CommissionViewModel commission : commissionInfo) {
             if (CommissionType.INTERNALDONATE.equals(commission.getCommissionType())
                     && currency.equals(commission.getCurrency().getValue())) {
@@ -488,12 +490,13 @@ public class DonateCampaignPresenter extends MvpPresenter<DonateCampaignView>
         // The success event is posted before this screen finishes.
         EventBus.getDefault().post(new OnConfirmTransactionSuccessEvent());
 
+        // The money has left by now, so the success screen opens even without the campaign details.
         getViewState().showDonateSuccessActivity(
-                campaign.getId(),
-                campaign.getTitle(),
-                campaign.getUserName(),
-                campaign.getUserAvatar(),
-                campaign.getPublicLink());
+                campaignId,
+                campaign != null ? campaign.getTitle() : campaignName,
+                campaign != null ? campaign.getUserName() : null,
+                campaign != null ? campaign.getUserAvatar() : null,
+                campaign != null ? campaign.getPublicLink() : null);
         getViewState().finishActivity();
     }
 
