@@ -182,6 +182,14 @@ public class DonateSuccessActivity extends BaseActivity {
         finishActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (getShareDonationTextSubscription != null) {
+            getShareDonationTextSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void finishActivity() {
         finish();
         overridePendingTransition(R.anim.hold, R.anim.fragment_fade_out);
