@@ -101,6 +101,7 @@ public class DonationsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         private void updateView() {
             // Holders are reused, so the avatar is made visible again on every bind.
             avatar.setVisibility(View.VISIBLE);
+            text.setText(null);
             switch (transaction.getType()) {
                 // Only INVEST rows that carry invest details set the avatar and the name text.
                 case INVEST:
@@ -116,7 +117,9 @@ public class DonationsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     StringFormatUtil.getAvatarPlaceholderText(donor),
                                     false,
                                     donor.isIsAnonymous());
-                            investor = String.format(Locale.getDefault(), "%s %s", donor.getFirstName(), donor.getLastName());
+                            if (!Boolean.TRUE.equals(donor.isIsAnonymous())) {
+                                investor = String.format(Locale.getDefault(), "%s %s", donor.getFirstName(), donor.getLastName());
+                            }
                         } else {
                             avatar.setImage(null, null, false, true);
                         }
