@@ -1,5 +1,7 @@
 package com.alveno.app.feature.main.campaign.edit;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -47,6 +49,28 @@ public class EditCampaignPagerAdapter extends FragmentStatePagerAdapter {
             default:
                 return createCampaignTypeFragment;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        // Keep the fields pointing at the instances actually attached, including restored ones.
+        switch (position) {
+            case 1:
+                createCampaignInfoFragment = (CreateCampaignInfoFragment) fragment;
+                break;
+            case 2:
+                createCampaignTargetFragment = (CreateCampaignTargetFragment) fragment;
+                break;
+            case 3:
+                createCampaignFinalFragment = (CreateCampaignFinalFragment) fragment;
+                break;
+            case 0:
+            default:
+                createCampaignTypeFragment = (CreateCampaignTypeFragment) fragment;
+                break;
+        }
+        return fragment;
     }
 
     /**
