@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.edit;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CampaignFullDetails;
 
@@ -165,7 +166,7 @@ public class EditCampaignView$$State extends MvpViewState<EditCampaignView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
