@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.my;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CampaignFullDetails;
 import io.swagger.client.model.WalletTransactionDetails;
@@ -87,8 +88,7 @@ public class MyCampaignDetailsView$$State extends MvpViewState<MyCampaignDetails
 
 	@Override
 	public void showSnackbarMessage(String message) {
-		// With AddToEndStrategy, past messages stay queued and are shown again to every view that
-		// attaches later.
+		// With OneExecutionStateStrategy, a message stays queued only until it has been shown once.
 		ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
 		mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -193,7 +193,7 @@ public class MyCampaignDetailsView$$State extends MvpViewState<MyCampaignDetails
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 
