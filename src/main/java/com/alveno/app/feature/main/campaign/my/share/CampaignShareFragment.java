@@ -91,6 +91,9 @@ public class CampaignShareFragment extends BaseFragment {
     }
 
     private void shareCampaignWallet(String currency) {
+        if (campaign == null) {
+            return;
+        }
         String address = null;
         for (WalletViewModel wallet : campaign.getWallets()) {
             if (wallet.getCurrency().getValue().equals(currency)) {
