@@ -104,7 +104,7 @@ public class CampaignStatisticsFragment extends BaseFragment implements Campaign
         progressWithdrawn.setMax(100);
 
         if (campaign != null) {
-            presenter.setCampaignId(campaign.getId());
+            setCampaign(campaign);
         }
     }
 
@@ -160,6 +160,9 @@ public class CampaignStatisticsFragment extends BaseFragment implements Campaign
         this.campaign = campaign;
         if (presenter != null) {
             presenter.setCampaignId(campaign.getId());
+        }
+        if (unbinder == null) {
+            return;
         }
         totalAvailable.setText(StringFormatUtil.getFormattedAmount(
                 campaign.getAmountCollected() - campaign.getWithdrawnAmount(), "BAX"));
