@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.my.statistics;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.WalletTransactionDetails;
@@ -217,10 +218,9 @@ public class CampaignStatisticsView$$State extends MvpViewState<CampaignStatisti
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Messages are recorded with AddToEndStrategy like every other command, so each
-            // recorded message is applied again when commands are replayed to a newly attached
-            // view.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Messages are recorded with OneExecutionStateStrategy, so each message is applied
+            // once and is not replayed to a view that attaches later.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
