@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.my.withdraw;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.TransactionRequest;
 
 /**
@@ -63,7 +64,7 @@ public class WithdrawCampaignView$$State extends MvpViewState<com.alveno.app.fea
 
         ShowConfirmTransactionActivityCommand(TransactionRequest request)
         {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
@@ -76,8 +77,8 @@ public class WithdrawCampaignView$$State extends MvpViewState<com.alveno.app.fea
     @Override
     public void showConfirmTransactionActivity(TransactionRequest request) {
         ShowConfirmTransactionActivityCommand showConfirmTransactionActivityCommand = new ShowConfirmTransactionActivityCommand(request);
-        // Under AddToEndStrategy this command stays queued. Each view that attaches later gets
-        // showConfirmTransactionActivity again with the same request.
+        // Under OneExecutionStateStrategy this command stays queued only until a view has
+        // received it once. Views that attach later do not get it again.
         mViewCommands.beforeApply(showConfirmTransactionActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -323,7 +324,7 @@ public class WithdrawCampaignView$$State extends MvpViewState<com.alveno.app.fea
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -336,8 +337,8 @@ public class WithdrawCampaignView$$State extends MvpViewState<com.alveno.app.fea
     @Override
     public void showSnackbarMessage(String message) {
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
-        // This command is also kept after it is shown. A view attaching later displays every
-        // earlier message again, in the order they were sent.
+        // This command is kept only until it is shown once. A view attaching later does not
+        // display earlier messages again.
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
         if (mViews == null || mViews.isEmpty()) {
