@@ -74,14 +74,15 @@ public class CampaignsListActivity extends BaseSwipeBackActivity {
 				.getSerializable(EXTRA_LOCATION);
 		final Bundle data = getIntent().getExtras().getBundle(EXTRA_DATA);
 
-		// Runs only on first creation. After recreation the fragment manager restores the
-		// fragment, and adding another here would stack a second copy.
-		if (savedInstanceState == null) {
-			if (location != null) {
+		// The fragment is added only on first creation. After recreation the fragment manager
+		// restores the fragment, and adding another here would stack a second copy.
+		if (location != null) {
+			if (savedInstanceState == null) {
 				getSupportFragmentManager().beginTransaction()
 						.add(R.id.content, CampaignsListFragment.with(location, data))
 						.disallowAddToBackStack()
 						.commit();
+			}
 
 				switch (location) {
 					case FUNDRAISING:
@@ -106,11 +107,10 @@ public class CampaignsListActivity extends BaseSwipeBackActivity {
 						}
 						break;
 				}
-			} else {
-				// A missing location closes the screen without adding a fragment.
-				Timber.e("Passed empty location to %s", getClass().getSimpleName());
-				onBackPressed();
-			}
+		} else if (savedInstanceState == null) {
+			// A missing location closes the screen without adding a fragment.
+			Timber.e("Passed empty location to %s", getClass().getSimpleName());
+			onBackPressed();
 		}
 	}
 
