@@ -272,6 +272,7 @@ public class CampaignsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Only the first picture is shown.
             if (campaign.getPictures() != null && !campaign.getPictures().isEmpty()) {
+                this.logo.getHierarchy().setBackgroundImage(null);
                 this.logo.setImageURI(ImageUtils.getImageUri(campaign.getPictures().get(0)));
             } else {
                 // No pictures: the image is cleared and the shapes drawable is used as the Drawee
