@@ -3,6 +3,8 @@ package com.alveno.app.feature.main.friends.fragment;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.UserInfoViewModel;
@@ -12,8 +14,9 @@ import java.util.UUID;
 
 /**
  * Proxy between presenter and views: every call is recorded in mViewCommands and forwarded to each
- * attached view. Every command uses AddToEndStrategy, so a view that attaches later replays the
- * whole history in order.
+ * attached view. Commands using AddToEndStrategy are replayed in order to a view that attaches
+ * later; one-off commands run once (OneExecutionStateStrategy) or only on views attached at the
+ * call (SkipStrategy).
  */
 public class FriendsListView$$State extends MvpViewState<FriendsListView> implements FriendsListView {
     @Override
@@ -190,7 +193,7 @@ public class FriendsListView$$State extends MvpViewState<FriendsListView> implem
 
     public class ShowConfirmUnfriendDialogCommand extends ViewCommand<FriendsListView> {
         ShowConfirmUnfriendDialogCommand(UUID userId, String firstName) {
-            super("showConfirmUnfriendDialog", AddToEndStrategy.class);
+            super("showConfirmUnfriendDialog", SkipStrategy.class);
             this.userId = userId;
             this.firstName = firstName;
         }
@@ -248,7 +251,7 @@ public class FriendsListView$$State extends MvpViewState<FriendsListView> implem
 
     public class ShowSnackbarMessageCommand extends ViewCommand<FriendsListView> {
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
