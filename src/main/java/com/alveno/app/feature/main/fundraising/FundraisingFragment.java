@@ -45,6 +45,7 @@ public class FundraisingFragment extends BaseFragment implements FundraisingView
     private TabLayout.Tab allTab;
     private TabLayout.Tab myCampaigns;
     private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
     private boolean userLoggedOn = false;
 
     @Override
@@ -148,7 +149,11 @@ public class FundraisingFragment extends BaseFragment implements FundraisingView
 
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         TabLayout.TabLayoutOnPageChangeListener onPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        pageChangeListener = onPageChangeListener;
         // This keeps the selected tab in step when the user swipes pages.
         viewPager.addOnPageChangeListener(onPageChangeListener);
     }
