@@ -90,6 +90,7 @@ public class FundraisingPresenter extends MvpPresenter<FundraisingView> {
     }
 
     private void userLoggedOff() {
+            userWithKyc = false;
             getViewState().updateView(false);
     }
 
