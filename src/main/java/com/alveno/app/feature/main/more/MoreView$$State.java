@@ -2,7 +2,9 @@ package com.alveno.app.feature.main.more;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.SettingsModel;
 
 import io.swagger.client.model.ProfileViewModel;
@@ -301,7 +303,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
      */
     public class ShowSetupTfaActivityCommand extends ViewCommand<MoreView> {
         ShowSetupTfaActivityCommand() {
-            super("showSetupTfaActivity", AddToEndStrategy.class);
+            super("showSetupTfaActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -312,7 +314,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
 
     public class ShowDisableTfaActivityCommand extends ViewCommand<MoreView> {
         ShowDisableTfaActivityCommand() {
-            super("showDisableTfaActivity", AddToEndStrategy.class);
+            super("showDisableTfaActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -325,7 +327,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         public final String firstName;
 
         ShowWelcomePinActivityCommand(String firstName) {
-            super("showWelcomePinActivity", AddToEndStrategy.class);
+            super("showWelcomePinActivity", OneExecutionStateStrategy.class);
             this.firstName = firstName;
         }
 
@@ -337,7 +339,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
 
     public class ShowSetPinActivityCommand extends ViewCommand<MoreView> {
         ShowSetPinActivityCommand() {
-            super("showSetPinActivity", AddToEndStrategy.class);
+            super("showSetPinActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -348,7 +350,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
 
     public class ShowDisablePinCommand extends ViewCommand<MoreView> {
         ShowDisablePinCommand() {
-            super("showDisablePin", AddToEndStrategy.class);
+            super("showDisablePin", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -361,7 +363,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         public final String message;
 
         ShowDialogMessageCommand(String message) {
-            super("showDialogMessage", AddToEndStrategy.class);
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -378,7 +380,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         public final boolean show;
 
         ShowProgressCommand(boolean show) {
-            super("showProgress", AddToEndStrategy.class);
+            super("showProgress", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -392,7 +394,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -406,7 +408,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         public final boolean isEnabled;
 
         UpdateGoogleAuthSwitchCommand(boolean isEnabled) {
-            super("updateGoogleAuthSwitch", AddToEndStrategy.class);
+            super("updateGoogleAuthSwitch", AddToEndSingleStrategy.class);
             this.isEnabled = isEnabled;
         }
 
@@ -418,7 +420,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
 
     public class OnSupportClickedForAllUsersExceptYemenCommand extends ViewCommand<MoreView> {
         OnSupportClickedForAllUsersExceptYemenCommand() {
-            super("onSupportClickedForAllUsersExceptYemen", AddToEndStrategy.class);
+            super("onSupportClickedForAllUsersExceptYemen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -429,7 +431,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
 
     public class ShowSupportActivityCommand extends ViewCommand<MoreView> {
         ShowSupportActivityCommand() {
-            super("showSupportActivity", AddToEndStrategy.class);
+            super("showSupportActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
