@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.more.unregistered;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.SettingsModel;
 
 /**
@@ -93,7 +94,7 @@ public class UnregisteredMoreView$$State extends MvpViewState<UnregisteredMoreVi
 
     public class ShowSupportActivityCommand extends ViewCommand<UnregisteredMoreView> {
         ShowSupportActivityCommand() {
-            super("showSupportActivity", AddToEndStrategy.class);
+            super("showSupportActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
