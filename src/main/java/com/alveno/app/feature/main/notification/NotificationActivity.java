@@ -77,7 +77,7 @@ public class NotificationActivity extends BaseSwipeBackActivity implements Notif
         setContentView(R.layout.activity_notifcation);
         // Views are looked up in the window, so this must follow setContentView. The init methods
         // below use the bound fields.
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initRecyclerView();
         initRefreshLayout();
     }
