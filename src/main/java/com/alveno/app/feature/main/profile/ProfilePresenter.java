@@ -192,6 +192,7 @@ public class ProfilePresenter extends MvpPresenter<ProfileView> {
      * Each call overwrites saveProfileSubscription with the newest save.
      */
     private void saveProfile() {
+        if (saveProfileSubscription != null) saveProfileSubscription.unsubscribe();
         saveProfileSubscription = authManager.saveProfile(profile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
