@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.profile.add_friends;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.ProfileViewModel;
 
@@ -132,8 +133,8 @@ public class AddFriendsView$$State extends MvpViewState<AddFriendsView> implemen
 
     UpdateViewCommand(ProfileViewModel profile) {
       // AddToEndStrategy appends every command, so the queue grows with each call. All commands
-      // are replayed in order, including one-off actions such as dialogs, navigation and
-      // finishing.
+      // are replayed in order, including one-off actions such as navigation and finishing; the
+      // share dialog is not queued.
       super("updateView", AddToEndStrategy.class);
       this.profile = profile;
     }
@@ -165,7 +166,7 @@ public class AddFriendsView$$State extends MvpViewState<AddFriendsView> implemen
      * Named shareText, but it holds the link passed to showShareDialog.
      */
     ShowShareDialogCommand(String shareText) {
-      super("showShareDialog", AddToEndStrategy.class);
+      super("showShareDialog", SkipStrategy.class);
       this.shareText = shareText;
     }
 
