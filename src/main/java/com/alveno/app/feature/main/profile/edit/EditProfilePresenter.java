@@ -84,8 +84,8 @@ public class EditProfilePresenter extends MvpPresenter<EditProfileView> {
 
   /**
    * Copies the picked image into newAvatarFile so both the camera and gallery flows crop and
-   * upload the same local file. On IOException or NullPointerException the error is only logged
-   * and the crop screen is not started.
+   * upload the same local file. On IOException or NullPointerException the temporary file is
+   * deleted, the error is shown and the crop screen is not started.
    */
   void handleGalleryResult(Uri uri) {
     try {
@@ -94,6 +94,8 @@ public class EditProfilePresenter extends MvpPresenter<EditProfileView> {
       getViewState().startImageCropActivity(newAvatarFile.toURI().toString());
     } catch (IOException | NullPointerException e) {
       e.printStackTrace();
+      ImageUtils.deleteTempFile(newAvatarFile);
+      getViewState().showSnackbarMessage(e.getMessage());
     }
   }
 
@@ -128,6 +130,9 @@ public class EditProfilePresenter extends MvpPresenter<EditProfileView> {
    * Sends the whole current profile, and each call replaces the stored subscription.
    */
   private void saveProfile() {
+    if (saveProfileSubscription != null) {
+      saveProfileSubscription.unsubscribe();
+    }
     saveProfileSubscription = authManager.saveProfile(profile)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.newThread())
