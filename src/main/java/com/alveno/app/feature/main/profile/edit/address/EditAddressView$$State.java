@@ -3,11 +3,12 @@ package com.alveno.app.feature.main.profile.edit.address;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Proxy between presenter and views: every call is recorded in mViewCommands and forwarded to each
- * attached view. Every command uses AddToEndStrategy, so a view that attaches later replays the
- * whole history in order.
+ * attached view. Every command except the snackbar message uses AddToEndStrategy, so a view that
+ * attaches later replays that history in order; the snackbar message is delivered only once.
  */
 public class EditAddressView$$State extends MvpViewState<EditAddressView> implements EditAddressView {
     @Override
@@ -156,7 +157,7 @@ public class EditAddressView$$State extends MvpViewState<EditAddressView> implem
 
     public class ShowSnackbarMessageCommand extends ViewCommand<EditAddressView> {
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
