@@ -59,6 +59,7 @@ public class EditUserNamePresenter extends MvpPresenter<EditUserNameView> {
      * profile is set only in userUpdated, so this expects the user to have loaded first.
      */
     void onConfirmClicked() {
+        if(profile == null) return;
         profile.setUserName(userName);
         saveProfile();
     }
@@ -89,6 +90,8 @@ public class EditUserNamePresenter extends MvpPresenter<EditUserNameView> {
 
     private void handleUserError(Throwable t) {
         userSubscription.unsubscribe();
+        getViewState().showProgress(false);
+        ApiErrorResolver.resolveErrors(t, (s -> getViewState().showSnackbarMessage(s)));
     }
 
     private void saveProfile() {
