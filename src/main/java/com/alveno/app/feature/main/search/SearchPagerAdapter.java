@@ -1,5 +1,7 @@
 package com.alveno.app.feature.main.search;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -25,8 +27,8 @@ public class SearchPagerAdapter extends FragmentStatePagerAdapter {
         super(fragmentManager);
         this.tabLayout = tabLayout;
 
-        // Each fragment is created once and reused, so masks reach the same instance the pager
-        // shows.
+        // Each fragment is created once and reused; instantiateItem swaps in any restored
+        // instance, so masks reach the same instance the pager shows.
         campaignsFragment = CampaignsListFragment.with(CampaignsListLocation.SEARCH, null);
 
         if (searchUsers) {
@@ -49,6 +51,17 @@ public class SearchPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof CampaignsListFragment) {
+            campaignsFragment = (CampaignsListFragment) item;
+        } else if (item instanceof UsersListFragment) {
+            usersFragment = (UsersListFragment) item;
+        }
+        return item;
     }
 
     @Override
