@@ -216,8 +216,7 @@ public class UserDetailsActivity extends BaseSwipeBackActivity implements UserDe
     @Override
     public void setUser(UserInfoViewModel userInfo) {
         this.user = userInfo;
-        // Null-safe check, because the avatar is drawn before the status is used without a null
-        // check below.
+        // Null-safe check, because the status may be null when the avatar is drawn.
         Boolean connected =
                 userInfo.getStatus() != null && userInfo.getStatus().equals(FriendViewStatus.APPROVED);
         avatar.setImage(userInfo.getAvatar(), StringFormatUtil.getAvatarPlaceholderText(userInfo), connected, false);
@@ -233,14 +232,14 @@ public class UserDetailsActivity extends BaseSwipeBackActivity implements UserDe
             username.setVisibility(View.GONE);
         }
         requestsBlockedButton.setVisibility(userInfo.isIsUserBlocked() ? View.VISIBLE : View.GONE);
-        buttonsGroup.setVisibility(userInfo.getStatus().equals(FriendViewStatus.APPROVED) ? View.VISIBLE : View.GONE);
+        buttonsGroup.setVisibility(FriendViewStatus.APPROVED.equals(userInfo.getStatus()) ? View.VISIBLE : View.GONE);
         requestButton.setVisibility(userInfo.isCanSendRequests() ? View.VISIBLE : View.GONE);
-        connectRequestGroup.setVisibility(userInfo.getStatus().equals(FriendViewStatus.PENDING) ? View.VISIBLE : View.GONE);
-        buttonRequestConnect.setVisibility(userInfo.getStatus().equals(FriendViewStatus.NONE) ? View.VISIBLE : View.GONE);
+        connectRequestGroup.setVisibility(FriendViewStatus.PENDING.equals(userInfo.getStatus()) ? View.VISIBLE : View.GONE);
+        buttonRequestConnect.setVisibility(FriendViewStatus.NONE.equals(userInfo.getStatus()) ? View.VISIBLE : View.GONE);
 
         // This container is visible only for REQUESTED, and each status shows its own set of
         // controls.
-        if(userInfo.getStatus().equals(FriendViewStatus.REQUESTED)) {
+        if(FriendViewStatus.REQUESTED.equals(userInfo.getStatus())) {
             requestsContainer.setVisibility(View.VISIBLE);
         } else {
             requestsContainer.setVisibility(View.GONE);
