@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.user;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.UserInfoViewModel;
 
@@ -124,7 +125,7 @@ public class UserDetailsView$$State extends MvpViewState<UserDetailsView> implem
         public final String action;
 
         CheckPinCommand(String action) {
-            super("checkPin", AddToEndStrategy.class);
+            super("checkPin", OneExecutionStateStrategy.class);
             this.action = action;
         }
 
@@ -155,7 +156,7 @@ public class UserDetailsView$$State extends MvpViewState<UserDetailsView> implem
         public final UUID activeUserRequestId;
 
         ShowRequestDetailsActivityCommand(UUID activeUserRequestId) {
-            super("showRequestDetailsActivity", AddToEndStrategy.class);
+            super("showRequestDetailsActivity", OneExecutionStateStrategy.class);
             this.activeUserRequestId = activeUserRequestId;
         }
 
@@ -169,7 +170,7 @@ public class UserDetailsView$$State extends MvpViewState<UserDetailsView> implem
         public final String firstName;
 
         ShowConfirmUnfriendDialogCommand(String firstName) {
-            super("showConfirmUnfriendDialog", AddToEndStrategy.class);
+            super("showConfirmUnfriendDialog", OneExecutionStateStrategy.class);
             this.firstName = firstName;
         }
 
@@ -183,7 +184,7 @@ public class UserDetailsView$$State extends MvpViewState<UserDetailsView> implem
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

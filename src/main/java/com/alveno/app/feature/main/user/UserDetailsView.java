@@ -2,6 +2,7 @@ package com.alveno.app.feature.main.user;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import io.swagger.client.model.UserInfoViewModel;
@@ -17,8 +18,8 @@ public interface UserDetailsView extends MvpView {
 
 
     /**
-     * Every method uses AddToEndStrategy. Each call is queued and replayed in order to a view that
-     * attaches later, one-off ones such as snackbars and PIN checks included.
+     * State methods use AddToEndStrategy. Each such call is queued and replayed in order to a view
+     * that attaches later; one-off ones such as snackbars and PIN checks use OneExecutionStateStrategy.
      */
     @StateStrategyType(AddToEndStrategy.class)
     void setUser(UserInfoViewModel userDetails);
@@ -27,18 +28,18 @@ public interface UserDetailsView extends MvpView {
     @StateStrategyType(AddToEndStrategy.class)
     void showProgress(boolean show);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showSnackbarMessage(String message);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showConfirmUnfriendDialog(String firstName);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showRequestDetailsActivity(UUID activeUserRequestId);
 
     @StateStrategyType(AddToEndStrategy.class)
     void showThisIsYou(boolean thisIsYou);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void checkPin(String action);
 }
