@@ -3,14 +3,16 @@ package com.alveno.app.feature.main.wallet.card;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardDetailsViewModel;
 
 import java.util.List;
 
 /**
- * Records each view call as a command and forwards it to the attached views. Every command uses
- * AddToEndStrategy, which appends it and never drops it. A reattaching view therefore replays the
+ * Records each view call as a command and forwards it to the attached views. Every command except
+ * showWalletDepositAmountActivity uses AddToEndStrategy, which appends it and never drops it.
+ * showWalletDepositAmountActivity uses SkipStrategy and is never recorded. A reattaching view therefore replays the
  * whole history, including one-shot calls such as showAddCardActivity and finishActivity.
  */
 public class CardsView$$State extends MvpViewState<CardsView> implements CardsView {
@@ -204,7 +206,7 @@ public class CardsView$$State extends MvpViewState<CardsView> implements CardsVi
 		public final String walletCurrency;
 
 		ShowWalletDepositAmountActivityCommand(CardDetailsViewModel card, String walletCurrency) {
-			super("showWalletDepositAmountActivity", AddToEndStrategy.class);
+			super("showWalletDepositAmountActivity", SkipStrategy.class);
 			this.card = card;
 			this.walletCurrency = walletCurrency;
 		}
