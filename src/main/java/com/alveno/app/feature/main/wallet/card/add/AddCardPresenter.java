@@ -58,6 +58,9 @@ public class AddCardPresenter extends MvpPresenter<AddCardView> implements Custo
 
     @Override
     public void onDestroy() {
+        if (platformUserInfoSubscription != null)
+            platformUserInfoSubscription.unsubscribe();
+
         if (addCardUrlSubscription != null)
             addCardUrlSubscription.unsubscribe();
 
