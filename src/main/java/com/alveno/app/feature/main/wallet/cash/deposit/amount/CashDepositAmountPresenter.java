@@ -171,7 +171,9 @@ public class CashDepositAmountPresenter extends MvpPresenter<CashDepositAmountVi
                 getViewState().setConfirmButtonEnabled(false);
                 getViewState().showProgress(false);
             } else {
-                // Only the "to" side is sent. The server quotes the other side and the fee.
+                // Only the "to" side is sent, and the quote carries no cash amount, so "from" comes
+                // from the rate (cash units per wallet unit).
+                getViewState().setFrom(StringFormatUtil.formatAmountWithoutGrouping(amountTo * rate, currencyFrom));
                 getFee(amountTo, null);
             }
         }
@@ -218,10 +220,10 @@ public class CashDepositAmountPresenter extends MvpPresenter<CashDepositAmountVi
     }
 
     private void checkConfirmButtonEnabled() {
-        // "from" must be a whole number and "to" positive. For example, from 100.0 enables the
+        // "from" must be a positive whole number and "to" positive. For example, from 100.0 enables the
         // button, from 100.5 does not. This is the only place that can enable it, so feeModel is
         // always set once confirm is reachable.
-        getViewState().setConfirmButtonEnabled(amountFrom % 1 == 0 && amountTo > 0);
+        getViewState().setConfirmButtonEnabled(amountFrom > 0 && amountFrom % 1 == 0 && amountTo > 0);
     }
 
     private void initCurrencies(String walletCurrency) {
