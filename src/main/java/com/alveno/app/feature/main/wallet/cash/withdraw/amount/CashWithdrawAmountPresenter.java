@@ -123,6 +123,7 @@ public class CashWithdrawAmountPresenter extends MvpPresenter<CashWithdrawAmount
         this.walletCurrency = walletCurrency;
         initCurrencies(walletCurrency);
         getRate();
+        getTransactionLimits();
     }
 
     /**
@@ -317,7 +318,7 @@ public class CashWithdrawAmountPresenter extends MvpPresenter<CashWithdrawAmount
 
 
     private void getTransactionLimits() {
-        if (partnersManager != null) {
+        if (partnersManager != null && walletCurrency != null) {
             if (transactionLimitsSubscription != null)
                 transactionLimitsSubscription.unsubscribe();
             transactionLimitsSubscription = partnersManager
@@ -377,6 +378,7 @@ public class CashWithdrawAmountPresenter extends MvpPresenter<CashWithdrawAmount
     private void onGetFeeError(Throwable error) {
         getFeeSubscription.unsubscribe();
         getViewState().showProgress(false);
+        ApiErrorResolver.resolveErrors(error, s -> getViewState().showSnackbarMessage(s));
     }
 
     @Subscribe
@@ -398,6 +400,8 @@ public class CashWithdrawAmountPresenter extends MvpPresenter<CashWithdrawAmount
             if (option.equals(Currency.RIALA.getValue())) walletCurrency = Currency.RIALXA.getValue();
 
             getViewState().setCurrencyFrom(walletCurrency);
+            getRate();
+            getTransactionLimits();
         }
         currencyTo = option;
 
