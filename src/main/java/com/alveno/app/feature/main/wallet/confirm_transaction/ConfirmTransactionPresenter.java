@@ -67,7 +67,7 @@ public class ConfirmTransactionPresenter extends MvpPresenter<ConfirmTransaction
     void setData(TransactionRequest request, FeeRequest feeRequest) {
         this.request = request;
         this.feeRequest = feeRequest;
-        getViewState().showProgress(false);
+        getViewState().showProgress(request != null && feeRequest != null);
         getOperationFee();
     }
 
