@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.confirm_transaction;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.OperationFeeViewModel;
 
@@ -134,9 +135,9 @@ public class ConfirmTransactionView$$State extends MvpViewState<com.alveno.app.f
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // The message command is never removed from the queue, so the snackbar is shown again
-            // on each reattach.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // The message command is removed from the queue once it is shown, so the snackbar is
+            // not shown again on reattach.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
