@@ -216,8 +216,16 @@ public class WalletConvertPresenter extends MvpPresenter<WalletConvertView> {
                 amountFrom = parsedInput;
             }
         } catch (NumberFormatException ignored) {
-            // Unparsable text counts as zero, but nothing else is updated here.
+            // Unparsable text counts as zero; a typed entry also empties the To field.
             amountFrom = 0.0;
+            if (swapAmounts) {
+                if (operationDataSubscription != null) {
+                    operationDataSubscription.unsubscribe();
+                }
+                getViewState().setTo("");
+                getViewState().showProgress(false);
+            }
+            checkConfirmButtonEnabled();
             return;
         }
 
@@ -400,6 +408,9 @@ public class WalletConvertPresenter extends MvpPresenter<WalletConvertView> {
         // walletIsCrypto, since those groups include them.
         if (walletIsUsdx(walletFrom)) {
             onWalletsSelected(walletFrom, gbpxWallet);
+        } else if ((walletFrom.getCurrency().equals(Currency.RIALXS)
+                || walletFrom.getCurrency().equals(Currency.RIALXA)) && walletTo != null) {
+            onWalletsSelected(walletFrom, walletTo);
         } else if (walletIsCurrencyX(walletFrom)) {
             onWalletsSelected(walletFrom, usdxWallet);
         } else if (walletIsBax(walletFrom)) {
@@ -595,7 +606,9 @@ public class WalletConvertPresenter extends MvpPresenter<WalletConvertView> {
 
     private void getFees(String value) {
         // Takes the first conversion commission for this currency. If none matches, feeFixed and
-        // feePercent keep their previous values.
+        // feePercent are zero.
+        feeFixed = 0.0;
+        feePercent = 0.0;
         for (CommissionViewModel commission : commissionInfo) {
             if (CommissionType.CONVERSION.equals(commission.getCommissionType())) {
                 if (value.equals(commission.getCurrency().getValue())) {
