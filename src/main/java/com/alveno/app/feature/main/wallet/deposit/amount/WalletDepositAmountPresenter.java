@@ -81,6 +81,10 @@ public class WalletDepositAmountPresenter extends MvpPresenter<WalletDepositAmou
 
     @Override
     public void onDestroy() {
+        if (platformUserInfoSubscription != null) {
+            platformUserInfoSubscription.unsubscribe();
+        }
+
         if (operationDataSubscription != null) {
             operationDataSubscription.unsubscribe();
         }
@@ -251,8 +255,8 @@ public class WalletDepositAmountPresenter extends MvpPresenter<WalletDepositAmou
             ++position;
         }
 
-        // The first entry is used only when neither the loop nor setData has set a currency.
-        if (currencyFrom == null) {
+        // The first entry is used when the card currency is not in the list.
+        if (position == currencies.size()) {
             position = 0;
             currencyFrom = currencies.get(position);
         }
@@ -293,6 +297,9 @@ public class WalletDepositAmountPresenter extends MvpPresenter<WalletDepositAmou
 
         // Example: 100 with a fee of 2.5 gives 97.5. A fee of 120 gives -20, which is clamped to 0
         // and keeps confirm disabled.
+        if (valueInCoins == null) {
+            amountFrom = result.getSecondAmount().doubleValue();
+        }
         amountConverted = amountFrom - result.getFeesAmount();
         if (amountConverted < 0) {
             amountConverted = 0;
