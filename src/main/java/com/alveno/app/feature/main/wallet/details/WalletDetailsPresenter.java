@@ -272,6 +272,9 @@ public class WalletDetailsPresenter extends MvpPresenter<WalletDetailsView> {
      */
     private void subscribeToBaseCurrency() {
         if (settingsManager != null) {
+            if (baseCurrencySubscription != null) {
+                baseCurrencySubscription.unsubscribe();
+            }
             baseCurrencySubscription = getBaseCurrencySubject()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -347,6 +350,9 @@ public class WalletDetailsPresenter extends MvpPresenter<WalletDetailsView> {
 
     private void getWallet() {
         if (selectedWalletCurrency != null && walletsManager != null) {
+            if (getWalletSubscription != null) {
+                getWalletSubscription.unsubscribe();
+            }
             getWalletSubscription = walletsManager.getWallet(selectedWalletCurrency)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
