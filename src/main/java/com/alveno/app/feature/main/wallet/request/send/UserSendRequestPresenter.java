@@ -152,7 +152,7 @@ public class UserSendRequestPresenter extends MvpPresenter<UserSendRequestView> 
 
         void onWalletSelected(WalletViewModel walletViewModel) {
                 // getFees runs before selectedWallet is replaced. If no SENDTOUSER commission
-                // matches the currency, feeFixed and feePercent keep their previous values.
+                // matches the currency, feeFixed and feePercent are zero.
                 getFees(walletViewModel.getCurrency().getValue());
                 selectedWallet = walletViewModel;
                 // Largest amount whose fees still fit the balance: x + x * feePercent / 100 +
@@ -384,6 +384,8 @@ public class UserSendRequestPresenter extends MvpPresenter<UserSendRequestView> 
         private void getFees(String currencyStr) {
                 // Requires commissionInfo, which onPlatformUserInfoSuccess sets before base
                 // currency loading can reach onWalletSelected.
+                feeFixed = 0.0;
+                feePercent = 0.0;
                 for (CommissionViewModel model : commissionInfo) {
                         if (CommissionType.SENDTOUSER.equals(model.getCommissionType()))
                                 if (currencyStr.equals(model.getCurrency().getValue())) {
