@@ -365,7 +365,9 @@ public class AddressSendPresenter extends MvpPresenter<AddressSendView>
       selectedIndex++;
     }
 
-    onWalletSelected(walletsList.get(selectedIndex < walletsList.size() ? selectedIndex : 0));
+    if (!walletsList.isEmpty()) {
+      onWalletSelected(walletsList.get(selectedIndex < walletsList.size() ? selectedIndex : 0));
+    }
   }
 
   private void handleWalletUpdateError(Throwable e) {
@@ -416,9 +418,15 @@ public class AddressSendPresenter extends MvpPresenter<AddressSendView>
   }
 
   private void getFees(String currency) {
-    // Takes the first SYSTEMWITHDRAWAL entry for the currency. With no match, the fees keep their
-    // previous values (0 at start). Relies on commissionInfo having been loaded, which the loading
-    // chain guarantees.
+    // Takes the first SYSTEMWITHDRAWAL entry for the currency. With no match, the fees are 0.
+    // Before commissionInfo has loaded the fees are 0; the loading chain selects the wallet again
+    // once it has loaded.
+    feeFixed = 0d;
+    feeExternalFixed = 0d;
+    feePercent = 0d;
+    if (commissionInfo == null) {
+      return;
+    }
     for (CommissionViewModel item : commissionInfo) {
       if (CommissionType.SYSTEMWITHDRAWAL.equals(item.getCommissionType())) {
         if (currency.equals(item.getCurrency().getValue())) {
