@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.address;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.FeeRequest;
 import com.alveno.app.model.TransactionRequest;
 
@@ -506,15 +507,15 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
     }
 
     /**
-     * Request and fee objects are held by reference until replay. Any view attached after this
-     * call receives showConfirmTransactionActivity with the same objects.
+     * Request and fee objects are held by reference until the command runs. It runs once, on the
+     * attached view or, if none is attached, on the next one to attach.
      */
     public class ShowConfirmTransactionActivityCommand extends ViewCommand<AddressSendView> {
         public final TransactionRequest request;
         public final FeeRequest feeRequest;
 
         ShowConfirmTransactionActivityCommand(TransactionRequest request, FeeRequest feeRequest) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
             this.feeRequest = feeRequest;
         }
@@ -526,8 +527,7 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
     }
 
     /**
-     * The three strings are held as passed and delivered again, unchanged, to any view attached
-     * later.
+     * The three strings are held as passed and delivered once, unchanged.
      */
     public class ShowSendSuccessActivityCommand extends ViewCommand<AddressSendView> {
         public final String amount;
@@ -535,7 +535,7 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
         public final String fee;
 
         ShowSendSuccessActivityCommand(String amount, String receiver, String fee) {
-            super("showSendSuccessActivity", AddToEndStrategy.class);
+            super("showSendSuccessActivity", OneExecutionStateStrategy.class);
             this.amount = amount;
             this.receiver = receiver;
             this.fee = fee;
@@ -548,14 +548,14 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
     }
 
     /**
-     * errorResponse is held by reference alongside the request and replayed together with it.
+     * errorResponse is held by reference alongside the request and delivered once together with it.
      */
     public class ShowCashOutFinishedActivityCommand extends ViewCommand<AddressSendView> {
         public final TransactionRequest request;
         public final TotalProcessingTxStatus errorResponse;
 
         ShowCashOutFinishedActivityCommand(TransactionRequest request, TotalProcessingTxStatus errorResponse) {
-            super("showCashOutFinishedActivity", AddToEndStrategy.class);
+            super("showCashOutFinishedActivity", OneExecutionStateStrategy.class);
             this.request = request;
             this.errorResponse = errorResponse;
         }
@@ -584,13 +584,12 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
     }
 
     /**
-     * Has no arguments but is queued like the others, so a view attached after this call also
-     * receives finishActivity when the queue replays.
+     * Has no arguments and runs once, on the next view to attach if none is attached at the call.
      */
     public class FinishActivityCommand extends ViewCommand<AddressSendView> {
 
         FinishActivityCommand() {
-            super("finishActivity", AddToEndStrategy.class);
+            super("finishActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

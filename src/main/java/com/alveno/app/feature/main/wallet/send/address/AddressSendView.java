@@ -1,6 +1,8 @@
 package com.alveno.app.feature.main.wallet.send.address;
 
 import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 import com.alveno.app.model.FeeRequest;
 import com.alveno.app.model.TransactionRequest;
 
@@ -12,7 +14,8 @@ import java.util.List;
 
 /**
  * Screen for sending from a wallet to an address. Each call goes through AddressSendView$$State,
- * which keeps the arguments and replays them to views attached later. Arguments must stay valid
+ * which keeps the arguments and replays them to views attached later; navigation calls run
+ * only once. Arguments must stay valid
  * after the call returns.
  */
 public interface AddressSendView extends MvpView {
@@ -41,13 +44,17 @@ public interface AddressSendView extends MvpView {
 
     void showSnackbarMessage(String message);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showConfirmTransactionActivity(TransactionRequest request, FeeRequest feeRequest);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showSendSuccessActivity(String amount, String receiver, String fee);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showCashOutFinishedActivity(TransactionRequest request, TotalProcessingTxStatus errorResponse);
 
     void selectQuickAmountView(Integer percentValue);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void finishActivity();
 }
