@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.address.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.OperationFeeViewModel;
 
@@ -179,14 +180,14 @@ public class ConfirmSendAddressView$$State extends MvpViewState<com.alveno.app.f
     }
 
     /**
-     * The message is kept with the command, so a view that reattaches shows the queued snackbars
-     * again.
+     * The message is kept with the command until it has been shown once; it is not replayed on
+     * reattach.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.address.confirm.ConfirmSendAddressView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -197,12 +198,12 @@ public class ConfirmSendAddressView$$State extends MvpViewState<com.alveno.app.f
     }
 
     /**
-     * Kept in the queue like the others, so a view that reattaches after this ran opens the auth
-     * screen again on replay.
+     * Kept in the queue only until it has run once, so a view that reattaches afterwards does not
+     * open the auth screen again.
      */
     public class ShowTransactionAuthCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.address.confirm.ConfirmSendAddressView> {
         ShowTransactionAuthCommand() {
-            super("showTransactionAuth", AddToEndStrategy.class);
+            super("showTransactionAuth", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -212,11 +213,12 @@ public class ConfirmSendAddressView$$State extends MvpViewState<com.alveno.app.f
     }
 
     /**
-     * Kept in the queue, so a view that reattaches after this ran is finished again on replay.
+     * Kept in the queue only until it has run once, so a view that reattaches afterwards is not
+     * finished again.
      */
     public class FinishActivityCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.address.confirm.ConfirmSendAddressView> {
         FinishActivityCommand() {
-            super("finishActivity", AddToEndStrategy.class);
+            super("finishActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
