@@ -267,6 +267,8 @@ public class AddNewBankAccountPresenter extends MvpPresenter<AddNewBankAccountVi
         if (!fields.isSwiftCode()) {
             getViewState().setSwiftCode("");
         }
+
+        checkButtonEnabled();
     }
 
     private void handleGetFieldsError(Throwable e) {
