@@ -272,7 +272,10 @@ public class CashOutAmountPresenter extends MvpPresenter<CashOutAmountView> {
         if (amountTo == null) {
             getViewState().setTo(StringFormatUtil.formatAmountWithoutGrouping(operationData.getSecondAmount(), operationData.getSecondCurrency().getValue()));
         }
-        checkConfirmButtonEnabled();
+        // Clamping the "from" field may have started a newer quote; confirm waits for it.
+        if (operationDataSubscription.isUnsubscribed()) {
+            checkConfirmButtonEnabled();
+        }
     }
 
     private void onOperationDataError(Throwable error) {
