@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.amount;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.DepositTransactionRequest;
 import com.alveno.app.model.TransactionRequest;
 
@@ -173,8 +174,8 @@ public class CashOutAmountView$$State extends MvpViewState<com.alveno.app.featur
 
     @Override
     public void showConfirmTransactionActivity(DepositTransactionRequest request) {
-        // This command stays queued like the others. A view that attaches after the call receives
-        // showConfirmTransactionActivity again, together with every earlier command.
+        // This command is delivered once. If no view is attached it waits in the queue and is
+        // removed after it reaches a view.
         ShowConfirmTransactionActivityCommand showConfirmTransactionActivityCommand = new ShowConfirmTransactionActivityCommand(request);
         mViewCommands.beforeApply(showConfirmTransactionActivityCommand);
 
@@ -338,7 +339,7 @@ public class CashOutAmountView$$State extends MvpViewState<com.alveno.app.featur
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -366,7 +367,7 @@ public class CashOutAmountView$$State extends MvpViewState<com.alveno.app.featur
         public final DepositTransactionRequest request;
 
         ShowConfirmTransactionActivityCommand(DepositTransactionRequest request) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
@@ -385,7 +386,7 @@ public class CashOutAmountView$$State extends MvpViewState<com.alveno.app.featur
         public final TotalProcessingTxStatus errorResponse;
 
         ShowCashOutFinishedActivityCommand(TransactionRequest request, TotalProcessingTxStatus errorResponse) {
-            super("showCashOutFinishedActivity", AddToEndStrategy.class);
+            super("showCashOutFinishedActivity", OneExecutionStateStrategy.class);
             this.request = request;
             this.errorResponse = errorResponse;
         }
