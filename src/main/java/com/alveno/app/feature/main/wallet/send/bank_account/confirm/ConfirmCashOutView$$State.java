@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.OperationDataResult;
 
@@ -154,7 +155,7 @@ public class ConfirmCashOutView$$State extends MvpViewState<ConfirmCashOutView> 
 
     public class ShowTransactionAuthCommand extends ViewCommand<ConfirmCashOutView> {
         ShowTransactionAuthCommand() {
-            super("showTransactionAuth", AddToEndStrategy.class);
+            super("showTransactionAuth", OneExecutionStateStrategy.class);
         }
 
         public void apply(ConfirmCashOutView mvpView) {
@@ -182,7 +183,7 @@ public class ConfirmCashOutView$$State extends MvpViewState<ConfirmCashOutView> 
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -1,6 +1,8 @@
 package com.alveno.app.feature.main.wallet.send.bank_account.confirm;
 
 import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import io.swagger.client.model.OperationDataResult;
 
@@ -18,10 +20,12 @@ public interface ConfirmCashOutView extends MvpView {
 
     void showButtonProgress(boolean show);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showSnackbarMessage(String message);
 
     void updateRateTimer(String timerString);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showTransactionAuth();
 
     void finishActivity();
