@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.countries;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.alveno.app.model.CountryModel;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
@@ -11,8 +12,8 @@ import io.swagger.client.model.BankCountry;
 import java.util.List;
 
 /**
- * Records every call as a command before forwarding it, so a view that attaches later gets the
- * same calls in order.
+ * Records calls as commands before forwarding them, so a view that attaches later gets the
+ * kept calls in order.
  */
 public class CountriesListView$$State extends MvpViewState<com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListView> implements com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListView {
 
@@ -158,15 +159,15 @@ public class CountriesListView$$State extends MvpViewState<com.alveno.app.featur
     }
 
     /**
-     * Kept in the queue like the rest, so a result is returned again to any view that attaches
-     * afterwards.
+     * Not kept in the queue, so a result is delivered only to the views attached at the time of
+     * the call.
      */
     public class ReturnResultCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListView> {
         public final CountryModel country;
 
 
         ReturnResultCommand(CountryModel country) {
-            super("returnResult", AddToEndStrategy.class);
+            super("returnResult", SkipStrategy.class);
             this.country = country;
         }
 
@@ -177,7 +178,7 @@ public class CountriesListView$$State extends MvpViewState<com.alveno.app.featur
     }
 
     /**
-     * Like returnResult, this navigation command replays to a view that attaches later.
+     * Like returnResult, this navigation command is not replayed to a view that attaches later.
      */
     public class ShowAddNewBankAccountActivityCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListView> {
         public final String walletCurrency;
@@ -185,7 +186,7 @@ public class CountriesListView$$State extends MvpViewState<com.alveno.app.featur
 
 
         ShowAddNewBankAccountActivityCommand(String walletCurrency, CountryModel country) {
-            super("showAddNewBankAccountActivity", AddToEndStrategy.class);
+            super("showAddNewBankAccountActivity", SkipStrategy.class);
             this.walletCurrency = walletCurrency;
             this.country = country;
         }
