@@ -229,7 +229,7 @@ public class UserSendActivity extends BaseSwipeBackActivity implements UserSendV
         // enabledAllWallets overrides the currency. Otherwise the match is exact and
         // case-sensitive: "ETH" gives CRYPTO, "GBPx" gives CURRENCY_X, and "GBP" or "eth" falls to
         // ALL.
-        if (enabledAllWallets) {
+        if (enabledAllWallets || currencyCode == null) {
             return WalletApiMethod.ALL;
         }
 
