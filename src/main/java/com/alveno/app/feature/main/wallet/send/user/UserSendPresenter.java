@@ -154,8 +154,8 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
      * fetched after platform info succeeds.
      */
     void onWalletSelected(WalletViewModel selectedWallet) {
-        // Fees must be read before availableToSend is computed. If no commission matches, the
-        // previous wallet's fee values stay in place.
+        // Fees must be read before availableToSend is computed. If no commission matches, no
+        // fee applies.
         getFees(selectedWallet.getCurrency().getValue());
         this.selectedWallet = selectedWallet;
         // Largest amount whose fee still fits the balance, solving amount + amount*percent/100 +
@@ -366,7 +366,7 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
         WalletViewModel eth = null;
         for (WalletViewModel itemWallet : walletsInfo.getWallets()) {
             // currency must be set here. The wallet matching it becomes the selection.
-            if (currency.equals(itemWallet.getCurrency().getValue())) {
+            if (itemWallet.getCurrency().getValue().equals(currency)) {
                 selectedWallet = itemWallet;
             }
             if (itemWallet.getCurrency().getValue().equals("BAX")) {
@@ -445,7 +445,8 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
         }
         wallets = tempList;
         getViewState().setWallets(wallets);
-        onWalletSelected(selectedWallet);
+        if (selectedWallet != null)
+            onWalletSelected(selectedWallet);
     }
 
     /**
@@ -461,6 +462,8 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
     private void getFees(String currency) {
         // commissionInfo must be loaded before this runs. The first SENDTOUSER entry for the
         // currency wins.
+        feeFixed = 0D;
+        feePercent = 0D;
         for (CommissionViewModel item : commissionInfo) {
             if (CommissionType.SENDTOUSER.equals(item.getCommissionType()) && currency.equals(item.getCurrency().getValue())) {
                 feeFixed = item.getFixedValue();
