@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.topup;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.BankTopUpCurrencyViewModel;
 
@@ -77,7 +78,7 @@ public class TopUpView$$State extends MvpViewState<TopUpView> implements TopUpVi
         public final BankTopUpCurrencyViewModel account;
 
         ShowSendToBankAccountActivityCommand(BankTopUpCurrencyViewModel account) {
-            super("showSendToBankAccountActivity", AddToEndStrategy.class);
+            super("showSendToBankAccountActivity", SkipStrategy.class);
             this.account = account;
         }
 
@@ -91,8 +92,8 @@ public class TopUpView$$State extends MvpViewState<TopUpView> implements TopUpVi
 
     @Override
     public void showSendToCardActivity(String walletCurrency) {
-        // Like every command here, this is queued with AddToEndStrategy and replayed to each view
-        // that attaches later.
+        // Unlike the other commands here, this uses SkipStrategy and is not replayed to views
+        // that attach later.
         ShowSendToCardActivityCommand showSendToCardActivityCommand = new ShowSendToCardActivityCommand(walletCurrency);
         mViewCommands.beforeApply(showSendToCardActivityCommand);
 
@@ -111,7 +112,7 @@ public class TopUpView$$State extends MvpViewState<TopUpView> implements TopUpVi
         public final String walletCurrency;
 
         ShowSendToCardActivityCommand(String walletCurrency) {
-            super("showSendToCardActivity", AddToEndStrategy.class);
+            super("showSendToCardActivity", SkipStrategy.class);
             this.walletCurrency = walletCurrency;
         }
 
