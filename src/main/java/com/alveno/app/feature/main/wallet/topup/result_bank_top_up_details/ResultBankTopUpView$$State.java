@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.topup.result_bank_top_up_details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Turns every presenter call into a queued command, so a view that attaches after a configuration
@@ -105,12 +106,12 @@ public class ResultBankTopUpView$$State extends MvpViewState<ResultBankTopUpView
     }
 
     /**
-     * Kept in the queue like the other commands. Each replay calls the view's sendEmail, which
+     * Delivered once and then dropped from the queue. The call reaches the view's sendEmail, which
      * asks the presenter to start a request.
      */
     public class SendEmailCommand extends ViewCommand<ResultBankTopUpView> {
         SendEmailCommand() {
-            super("sendEmail", AddToEndStrategy.class);
+            super("sendEmail", OneExecutionStateStrategy.class);
         }
 
         @Override
