@@ -100,9 +100,9 @@ public class TransactionDetailsPresenter extends MvpPresenter<TransactionDetails
 
 
     void onReportClicked() {
-        // The country match ignores case. A null country, or details not yet loaded, falls to the
-        // else branch, which then receives null details.
-        if (transactionDetails != null && authManager.getMobileCountry() != null && authManager.getMobileCountry().equalsIgnoreCase("yemen")) {
+        // The country match ignores case. A null country falls to the else branch, which receives
+        // null details if they have not loaded.
+        if (authManager.getMobileCountry() != null && authManager.getMobileCountry().equalsIgnoreCase("yemen")) {
             getViewState().showSupportActivity();
         } else {
             getViewState().onSupportClickedForAllUsersExceptYemen(transactionDetails);
