@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.transaction_details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.WalletTransactionDetails;
 
@@ -30,7 +31,7 @@ public class TransactionDetailsView$$State extends MvpViewState<TransactionDetai
 
 	public class ShowSupportActivityCommand extends ViewCommand<TransactionDetailsView> {
 		ShowSupportActivityCommand() {
-			super("showSupportActivity", AddToEndStrategy.class);
+			super("showSupportActivity", SkipStrategy.class);
 		}
 
 		@Override
@@ -43,7 +44,7 @@ public class TransactionDetailsView$$State extends MvpViewState<TransactionDetai
 		public final WalletTransactionDetails transactionDetails;
 
 		OnSupportClickedForAllUsersExceptYemenCommand(WalletTransactionDetails details) {
-			super("onSupportClickedForAllUsersExceptYemen", AddToEndStrategy.class);
+			super("onSupportClickedForAllUsersExceptYemen", SkipStrategy.class);
 			this.transactionDetails = details;
 		}
 

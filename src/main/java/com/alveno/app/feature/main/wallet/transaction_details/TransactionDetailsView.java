@@ -2,23 +2,24 @@ package com.alveno.app.feature.main.wallet.transaction_details;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import io.swagger.client.model.WalletTransactionDetails;
 
 /**
- * Every command uses AddToEndStrategy. Each call is appended to the queue and replayed in order to
- * any view attached later, so a re-created screen sees the transaction, the snackbars and the
- * support navigation again.
+ * Every command except the two support ones uses AddToEndStrategy. Each such call is appended to the
+ * queue and replayed in order to any view attached later, so a re-created screen sees the transaction
+ * and the snackbars again. The support commands use SkipStrategy and are never replayed.
  */
 public interface TransactionDetailsView extends MvpView {
 
     @StateStrategyType(AddToEndStrategy.class)
     void setTransaction(WalletTransactionDetails details);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(SkipStrategy.class)
     void showSupportActivity();
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(SkipStrategy.class)
     void onSupportClickedForAllUsersExceptYemen(WalletTransactionDetails details);
 
     @StateStrategyType(AddToEndStrategy.class)
