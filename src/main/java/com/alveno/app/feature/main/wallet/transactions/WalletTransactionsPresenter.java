@@ -59,6 +59,9 @@ public class WalletTransactionsPresenter extends MvpPresenter<WalletTransactions
     }
 
     void setWalletCurrency(String walletCurrency) {
+        if (skip > 0 && walletCurrency != null && walletCurrency.equals(this.walletCurrency)) {
+            return;
+        }
         this.walletCurrency = walletCurrency;
         getTransactionsList(true);
     }
