@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.transactions;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.WalletTransactionDetails;
@@ -10,7 +11,7 @@ import io.swagger.client.model.WalletTransactionDetails;
 import java.util.List;
 
 /**
- * Every call is recorded as a command before it is delivered, so a view attached later replays the
+ * Each state call is recorded as a command before it is delivered, so a view attached later replays the
  * calls in order. AddToEndStrategy never drops a command, so a reattached view gets
  * setTransactions followed by each addTransactions page.
  */
@@ -236,14 +237,14 @@ public class WalletTransactionsView$$State extends MvpViewState<WalletTransactio
     }
 
     /**
-     * Queued like every other command, so the same message is shown again each time a view
+     * Queued only until a view has shown it, so the message is not shown again when a view
      * reattaches.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<WalletTransactionsView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
