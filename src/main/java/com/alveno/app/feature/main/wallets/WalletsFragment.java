@@ -341,11 +341,11 @@ public class WalletsFragment extends BaseFragment implements WalletsView {
     }
 
     /**
-     * Height of three cards plus the two gaps between them. With a card height of 100 and toDp(16)
-     * = 40, this is 3*100 + 2*40 = 380.
+     * Height of three cards plus the two gaps between them, or of all cards when there are fewer.
+     * With a card height of 100 and toDp(16) = 40, three cards give 3*100 + 2*40 = 380.
      */
     private int getWalletsGroupCollapsedHeight() {
-        return (3 * walletCardHeight) + (TypedValueFormatter.toDp(walletsMargin) * 2);
+        return Math.min((3 * walletCardHeight) + (TypedValueFormatter.toDp(walletsMargin) * 2), Math.max(0, getWalletsGroupExpandedHeight()));
     }
 
     /**
