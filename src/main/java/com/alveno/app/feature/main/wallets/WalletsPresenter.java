@@ -569,10 +569,10 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
                 walletList.add(0, baxWallet);
             }
             if (btcWallet != null) {
-                walletList.add(1, btcWallet);
+                walletList.add(Math.min(1, walletList.size()), btcWallet);
             }
             if (ethWallet != null) {
-                walletList.add(2, ethWallet);
+                walletList.add(Math.min(2, walletList.size()), ethWallet);
             }
         } else {
             for (WalletViewModel wallet : walletsInfo.getWallets()) {
@@ -602,10 +602,10 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
                 walletList.add(0, baxWallet);
             }
             if (btcWallet != null) {
-                walletList.add(1, btcWallet);
+                walletList.add(Math.min(1, walletList.size()), btcWallet);
             }
             if (ethWallet != null) {
-                walletList.add(2, ethWallet);
+                walletList.add(Math.min(2, walletList.size()), ethWallet);
             }
             if (rialxaWallet != null && rialxaWallet.getBalance().doubleValue() != 0) {
                 walletList.add(1, rialxaWallet);
@@ -629,7 +629,7 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
         String base = getBaseCurrency();
         Double baseCurrencyRate = RatesManager.getRate(ratesList, base);
         // The first shown wallet's currency gives the second total figure.
-        String valueCurrency = filteredWallets.get(0).getCurrency().getValue();
+        String valueCurrency = filteredWallets.isEmpty() ? base : filteredWallets.get(0).getCurrency().getValue();
         Double valueCurrencyRate = RatesManager.getRate(ratesList, valueCurrency);
         valueCurrencyRate = BigDecimal.valueOf(valueCurrencyRate).doubleValue();
         // Example: total 200, reference rate 2, gives 100 in base units. A base rate of 1 makes
@@ -748,8 +748,8 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
     }
 
     public void onFriendClicked(UserInfoViewModel userInfo) {
-        // Uses the currency of the first shown wallet.
-        OnUserClickedEvent event = new OnUserClickedEvent(userInfo, true, filteredWallets.get(0).getCurrency().getValue());
+        // Uses the currency of the first shown wallet, or none before any is shown.
+        OnUserClickedEvent event = new OnUserClickedEvent(userInfo, true, filteredWallets.isEmpty() ? null : filteredWallets.get(0).getCurrency().getValue());
         EventBus.getDefault().post(event);
     }
 }
