@@ -245,6 +245,7 @@ public class MoneyFragment extends BaseFragment implements MoneyView {
             unbinder.unbind();
             unbinder = null;
         }
+        transactionsListAdapter = null;
         super.onDestroyView();
     }
 
@@ -331,6 +332,19 @@ public class MoneyFragment extends BaseFragment implements MoneyView {
 
     @Override
     public void updateFeatured(List<RequestFromUserViewModel> requests, List<UserInfoViewModel> users) {
+        if (featuredScrollView.getWidth() == 0) {
+            featuredScrollView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    if (featuredScrollView != null) {
+                        updateFeatured(requests, users);
+                    }
+                }
+            });
+            return;
+        }
         groupFeatured.removeAllViews();
         // Width is the scroll view width minus the 16dp right margin, padding and half a user
         // view. Worked example: 1080 - 48 - 48 - 200/2 = 884 px. getWidth() is 0 before the scroll
