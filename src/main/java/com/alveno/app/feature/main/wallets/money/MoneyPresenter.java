@@ -166,6 +166,9 @@ public class MoneyPresenter extends MvpPresenter<MoneyView> implements FiatWalle
 
     //region PLATFORM INFO
     private void getUserPlatformInfo() {
+        if (platformUserInfoSubscription != null) {
+            platformUserInfoSubscription.unsubscribe();
+        }
         platformUserInfoSubscription = settingsManager.getPlatformUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,6 +192,9 @@ public class MoneyPresenter extends MvpPresenter<MoneyView> implements FiatWalle
     //region BASE CURRENCY
     private void subscribeToBaseCurrency() {
         if (settingsManager != null) {
+            if (baseCurrencySubscription != null) {
+                baseCurrencySubscription.unsubscribe();
+            }
             baseCurrencySubscription = settingsManager.getBaseFiat()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
