@@ -161,12 +161,13 @@ public class BuyGbpxPresenter extends MvpPresenter<BuyGbpxView> {
    * Returns empty text before any quote, and the "no fee" text when the fee is exactly zero.
    */
   private String getFeeString() {
-    if (operationData == null) return "";
+    if (operationData == null || operationData.getFeesAmount() == null) return "";
     return operationData.getFeesAmount().doubleValue() == 0 ? context.getString(R.string.no_fee) :
         StringFormatUtil.getFormattedAmount(operationData.getFeesAmount(), operationData.getFeesCurrency().getValue());
   }
 
   void onSwapClicked() {
+    if (walletFrom == null || walletTo == null) return;
     onWalletsSelected(walletTo, walletFrom);
   }
 
