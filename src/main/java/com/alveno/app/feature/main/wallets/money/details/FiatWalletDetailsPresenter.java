@@ -292,11 +292,14 @@ public class FiatWalletDetailsPresenter extends MvpPresenter<FiatWalletDetailsVi
             FiatWalletDetailsView viewState = getViewState();
             // The loop variable is out of scope here, so wallet refers to the field set above.
             viewState.setWallet(this.wallet, baseCurrency, RatesManager.getRate(ratesList, wallet.getCurrency().getValue()));
+        } else {
+            getViewState().showProgress(false);
         }
     }
 
     private void handleGetWalletError(Throwable error) {
         getWalletSubscription.unsubscribe();
+        getViewState().showProgress(false);
         ApiErrorResolver.resolveErrors(error, errorMessage -> getViewState().showSnackbarMessage(errorMessage));
     }
 
@@ -314,7 +317,7 @@ public class FiatWalletDetailsPresenter extends MvpPresenter<FiatWalletDetailsVi
 
     private void handleGetWalletDetailsSuccess(FiatWalletDetails model) {
         getWalletDetailsSubscription.unsubscribe();
-        // The progress indicator is hidden only here. The error handlers leave it as it is.
+        // The progress indicator is hidden here, and also when no wallet matches or a request fails.
         getViewState().showProgress(false);
         walletDetails = model;
         getViewState().setWalletDetails(walletDetails);
@@ -322,6 +325,7 @@ public class FiatWalletDetailsPresenter extends MvpPresenter<FiatWalletDetailsVi
 
     private void handleGetWalletDetailsError(Throwable error) {
         getWalletDetailsSubscription.unsubscribe();
+        getViewState().showProgress(false);
         ApiErrorResolver.resolveErrors(error, errorMessage -> getViewState().showSnackbarMessage(errorMessage));
     }
 
