@@ -515,6 +515,7 @@ public class MyCardsActivity extends BaseSwipeBackActivity implements MyCardsVie
 
     @Override
     public void setCountry(String country) {
+        selectedCountry = country;
         this.country.setText(country);
     }
 
