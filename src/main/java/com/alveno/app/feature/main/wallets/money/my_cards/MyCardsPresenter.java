@@ -50,6 +50,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
     private Subscription getCardsSubscription;
     private Subscription getTransactionsSubscription;
     private Subscription resetPinSubscription;
+    private Handler reloadHandler;
 
     private ProfileViewModel profile = null;
     private List<CardViewModel> cards;
@@ -106,6 +107,9 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
         }
         if (resetPinSubscription != null) {
             resetPinSubscription.unsubscribe();
+        }
+        if (reloadHandler != null) {
+            reloadHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
@@ -419,6 +423,9 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
         if (cardsManager == null || currentCard == null) {
             return;
         }
+        if (getTransactionsSubscription != null && !getTransactionsSubscription.isUnsubscribed()) {
+            getTransactionsSubscription.unsubscribe();
+        }
         // Always requests with 0, 3 and null. onSeeMoreClicked() opens the full transactions
         // screen.
         getTransactionsSubscription = cardsManager.getTransactions(currentCard.getId().toString(), 0, 3, null)
@@ -498,13 +505,17 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
         } else {
             getViewState().showIssueCard(currentCard);
         }
-        // A new Handler uses the main looper here because of observeOn. After 3 s the list is
-        // reloaded to pick up server-side state.
-        new Handler().postDelayed(() -> getCards(), 3000);
+        // The Handler is created here, so it uses the main looper because of observeOn. After 3 s
+        // the list is reloaded to pick up server-side state.
+        if (reloadHandler == null) {
+            reloadHandler = new Handler();
+        }
+        reloadHandler.postDelayed(() -> getCards(), 3000);
     }
 
     private void onIssueCardError(Throwable throwable) {
         issueCardSubscription.unsubscribe();
+        getViewState().showProgress(false);
         ApiErrorResolver.resolveErrors(throwable, message -> getViewState().showSnackbarMessage(message));
     }
 
