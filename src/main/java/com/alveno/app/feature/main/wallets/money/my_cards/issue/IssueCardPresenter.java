@@ -137,6 +137,7 @@ public class IssueCardPresenter extends MvpPresenter<IssueCardView> {
 
     private void onSetCardInterestError(Throwable error) {
         setCardInterestSubscription.unsubscribe();
+        getViewState().setCheckBoxChecked(profile.isHasCardInterest());
         ApiErrorResolver.resolveErrors(error, (String message) -> getViewState().showSnackbarMessage(message));
     }
 
