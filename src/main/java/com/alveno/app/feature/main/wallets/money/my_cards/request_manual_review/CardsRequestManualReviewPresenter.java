@@ -34,6 +34,7 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
     private Subscription setCardInterestSubscription;
 
     private ProfileViewModel profile = null;
+    private boolean cardInterest;
 
     @Override
     protected void onFirstViewAttach() {
@@ -78,6 +79,7 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
         if (user == null) return;
         getUserPlatformInfo();
         profile = user.getProfile();
+        cardInterest = profile.isHasCardInterest();
         getViewState().setCheckBoxChecked(profile.isHasCardInterest());
     }
 
@@ -135,13 +137,15 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
     }
 
     /**
-     * Sends the opposite of the cached profile flag, not the checkbox state. For example, a stored
-     * true sends false. A user must have been received first.
+     * Sends the opposite of the last known flag, not the checkbox state. That flag comes from the
+     * cached profile and flips on each click. For example, a stored true sends false. A user must
+     * have been received first.
      */
     public void onCheckboxClicked() {
 
-        boolean isHasCardInterest = profile.isHasCardInterest();
+        boolean isHasCardInterest = cardInterest;
         boolean isNeedToSetCard = !isHasCardInterest;
+        cardInterest = isNeedToSetCard;
 
         setCardInterest(isNeedToSetCard);
     }
