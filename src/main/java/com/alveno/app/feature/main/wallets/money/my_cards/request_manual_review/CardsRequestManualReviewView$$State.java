@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.request_manual_review
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each method records a command, then forwards the call to every attached view.
@@ -126,9 +127,9 @@ public class CardsRequestManualReviewView$$State extends MvpViewState<CardsReque
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Because of this strategy, earlier snackbar messages are shown again when the view
-            // reattaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Because of this strategy, each snackbar message is shown once and is not replayed
+            // when the view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
