@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.set_limits;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardViewModel;
 
@@ -138,7 +139,7 @@ public class SetCardLimitsView$$State extends MvpViewState<SetCardLimitsView> im
         public final CardViewModel card;
 
         ShowCardCheckPinActivityCommand(CardViewModel card) {
-            super("showCardCheckPinActivity", AddToEndStrategy.class);
+            super("showCardCheckPinActivity", SkipStrategy.class);
             this.card = card;
         }
 
