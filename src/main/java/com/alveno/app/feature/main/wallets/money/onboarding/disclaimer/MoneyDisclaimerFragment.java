@@ -57,6 +57,12 @@ public class MoneyDisclaimerFragment extends BaseFragment implements MoneyDiscla
     }
 
     @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void setText(AddingCardDisclaimer disclaimer) {
         // This swaps the spinner for the content. The parameter shadows the field, hence
         // this.disclaimer below.
