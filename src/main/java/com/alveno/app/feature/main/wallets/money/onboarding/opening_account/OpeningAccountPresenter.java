@@ -182,7 +182,7 @@ public class OpeningAccountPresenter extends MvpPresenter<OpeningAccountView> {
             getViewState().showButtonsProgressBar(false);
             showNextQuestionOrFinish();
         } else {
-            getViewState().showFail(platformUserInfo.getCreatingGbpAccountFailMessage());
+            getViewState().showFail(platformUserInfo != null ? platformUserInfo.getCreatingGbpAccountFailMessage() : null);
         }
 
     }
@@ -191,7 +191,7 @@ public class OpeningAccountPresenter extends MvpPresenter<OpeningAccountView> {
         // With 5 questions, a correct answer at index 4 finishes with success. Any earlier index
         // moves on by one.
         if (currentQuestionIndex == questions.size() - 1) {
-            getViewState().showSuccess(platformUserInfo.getCreatingGbpAccountSuccessMessage());
+            getViewState().showSuccess(platformUserInfo != null ? platformUserInfo.getCreatingGbpAccountSuccessMessage() : null);
         } else {
             showQuestion(currentQuestionIndex + 1);
         }
