@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.onboarding.source_of_funds;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.AddingCardDisclaimer;
 import io.swagger.client.model.FiatQuestion;
@@ -96,7 +97,7 @@ public class SourceOfFundsView$$State extends MvpViewState<SourceOfFundsView> im
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 
