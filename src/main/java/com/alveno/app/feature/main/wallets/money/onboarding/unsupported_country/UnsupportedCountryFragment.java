@@ -54,6 +54,15 @@ public class UnsupportedCountryFragment extends BaseFragment implements Unsuppor
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void setText(AddingCardDisclaimer message) {
         progressBar.setVisibility(View.GONE);
         scrollView.setVisibility(View.VISIBLE);
