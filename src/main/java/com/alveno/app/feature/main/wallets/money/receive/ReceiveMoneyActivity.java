@@ -187,6 +187,9 @@ public class ReceiveMoneyActivity extends BaseSwipeBackActivity implements Recei
         // order and size.
         cardsGroup.removeAllViews();
         cardViews.clear();
+        if (data == null) {
+            return;
+        }
         for (CardDetailsViewModel cardModel : data) {
             BankCardView cardView = new BankCardView(this);
             cardView.setCard(cardModel);
