@@ -91,6 +91,9 @@ public class ReceiveMoneyPresenter extends MvpPresenter<ReceiveMoneyView> {
         if (removeCardSubscription != null) {
             removeCardSubscription.unsubscribe();
         }
+        if (getFriendsSubscription != null) {
+            getFriendsSubscription.unsubscribe();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
