@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.send;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatRecipientModel;
 import io.swagger.client.model.FiatWalletViewModel;
@@ -119,7 +120,7 @@ public class SendMoneyView$$State extends MvpViewState<SendMoneyView> implements
     public class FinishActivityCommand extends ViewCommand<SendMoneyView> {
         FinishActivityCommand() {
             // AddToEndStrategy keeps this command, so a view that attaches later also receives
-            // finishActivity. The same holds for both navigation commands.
+            // finishActivity. The navigation commands are kept only until they have run once.
             super("finishActivity", AddToEndStrategy.class);
         }
 
@@ -136,7 +137,7 @@ public class SendMoneyView$$State extends MvpViewState<SendMoneyView> implements
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -164,7 +165,7 @@ public class SendMoneyView$$State extends MvpViewState<SendMoneyView> implements
         public final FiatWalletViewModel wallet;
 
         ShowAddBankRecipientActivityCommand(FiatWalletViewModel wallet) {
-            super("showAddBankRecipientActivity", AddToEndStrategy.class);
+            super("showAddBankRecipientActivity", OneExecutionStateStrategy.class);
             this.wallet = wallet;
         }
 
@@ -179,7 +180,7 @@ public class SendMoneyView$$State extends MvpViewState<SendMoneyView> implements
         public final FiatWalletViewModel wallet;
 
         ShowSendFiatAmountActivityCommand(FiatRecipientModel recipient, FiatWalletViewModel wallet) {
-            super("showSendFiatAmountActivity", AddToEndStrategy.class);
+            super("showSendFiatAmountActivity", OneExecutionStateStrategy.class);
             this.recipient = recipient;
             this.wallet = wallet;
         }
