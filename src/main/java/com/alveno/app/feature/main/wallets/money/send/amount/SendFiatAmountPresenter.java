@@ -113,7 +113,7 @@ public class SendFiatAmountPresenter extends MvpPresenter<SendFiatAmountView> {
     selectedWallet = wallet;
     // The result is the largest amount whose fee still fits in the balance. With balance 100,
     // fixed fee 1 and 2%: (100-1)/1.02 ≈ 97.06, and its fee 1.94+1 brings the total to 100. It
-    // uses the fees known now; handleGetTransactionLimitsSuccess does not recompute it.
+    // uses the fees known now; handleGetTransactionLimitsSuccess recomputes it when they arrive.
     availableToSend = (selectedWallet.getBalance() - feeFixed) / (feePercent / 100 + 1);
     getViewState().setWallet(selectedWallet, availableToSend);
     getViewState().setAmount("");
@@ -244,6 +244,11 @@ public class SendFiatAmountPresenter extends MvpPresenter<SendFiatAmountView> {
     minTransactionLimit = resultModel.getMin() != null ? resultModel.getMin() : 0.0;
     feeFixed = resultModel.getFeeFixed();
     feePercent = resultModel.getFeePercent();
+    if (selectedWallet != null) {
+      availableToSend = (selectedWallet.getBalance() - feeFixed) / (feePercent / 100 + 1);
+      getViewState().setWallet(selectedWallet, availableToSend);
+      checkSendButtonEnabled();
+    }
   }
 
   private void handleGetTransactionLimitsError(Throwable throwable) {
