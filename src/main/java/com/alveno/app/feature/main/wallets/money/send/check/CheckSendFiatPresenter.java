@@ -170,8 +170,10 @@ public class CheckSendFiatPresenter extends MvpPresenter<CheckSendFiatView> {
             return;
         }
 
-        // Settings are only requested once a non-null user is present.
-        subscribeToSettings();
+        // Settings are only requested once a non-null user is present, and only once.
+        if (settingsSubscription == null) {
+            subscribeToSettings();
+        }
     }
 
     private void handleUserError(Throwable throwable) {
@@ -281,7 +283,9 @@ public class CheckSendFiatPresenter extends MvpPresenter<CheckSendFiatView> {
      */
     private void stopTimer() {
         getViewState().showTryAgainTimer(false);
-        timeSubscription.unsubscribe();
+        if (timeSubscription != null) {
+            timeSubscription.unsubscribe();
+        }
         getViewState().setPinError(false);
         getViewState().setKeyboardKeysEnabled(true);
         pin = "";
