@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.send.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Queues each view call as a command and forwards it to every attached view. A view attached later
@@ -173,14 +174,14 @@ public class ConfirmFiatSendView$$State extends MvpViewState<ConfirmFiatSendView
     }
 
     /**
-     * Also AddToEndStrategy, so a reattached view runs this again. The same holds for
-     * FinishActivityCommand.
+     * OneExecutionStateStrategy, so this runs once and is not replayed on a reattached view.
+     * FinishActivityCommand uses AddToEndStrategy, so a reattached view runs that again.
      */
     public class ShowCheckPinActivityCommand extends ViewCommand<ConfirmFiatSendView>
     {
         ShowCheckPinActivityCommand()
         {
-            super("showCheckPinActivity", AddToEndStrategy.class);
+            super("showCheckPinActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -231,8 +232,8 @@ public class ConfirmFiatSendView$$State extends MvpViewState<ConfirmFiatSendView
 
         ShowSnackbarMessageCommand(String message)
         {
-            // Each message is kept and shown again when a view reattaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Each message is shown once and is not replayed when a view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
