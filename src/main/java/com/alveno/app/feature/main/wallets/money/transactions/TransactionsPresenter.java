@@ -79,7 +79,7 @@ public class TransactionsPresenter extends MvpPresenter<TransactionsView> {
 
         // Left is hidden on the month of the first transaction, or with none yet. Year and month are compared
         // separately, so the same month in different years still shows the button.
-        getViewState().setLeftButtonVisibility(wallet.getFirstTransactionDate() != null && (!currentDate.year().equals(wallet.getFirstTransactionDate().year())
+        getViewState().setLeftButtonVisibility(wallet != null && wallet.getFirstTransactionDate() != null && (!currentDate.year().equals(wallet.getFirstTransactionDate().year())
                 || !currentDate.monthOfYear().equals(wallet.getFirstTransactionDate().monthOfYear())));
         getViewState().setRightButtonVisibility(!currentDate.year().equals(DateTime.now().year())
                 || !currentDate.monthOfYear().equals(DateTime.now().monthOfYear()));
