@@ -64,6 +64,9 @@ public class ForgotPinPresenter extends MvpPresenter<ForgotPinView> {
     }
 
     void onContinueClicked(String code) {
+        if (wrongAttempts >= 6) {
+            return;
+        }
         this.code = code.trim();
 
         if (this.code.length() == 6) {
