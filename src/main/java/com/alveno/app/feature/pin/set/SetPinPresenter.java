@@ -119,6 +119,8 @@ public class SetPinPresenter extends MvpPresenter<SetPinView> {
      * Input goes to the first field until it is exactly full, then to the repeat field.
      */
     void onNumber(String enteredNumber) {
+        if (pinCodeLength == 0)
+            return;
         if (pin.length() != pinCodeLength)
             addToPin(enteredNumber);
         else
