@@ -14,8 +14,8 @@ import com.alveno.app.feature.two_factor.setup.third.SetupTfaThirdStepFragment;
  */
 class SetupTfaPagerAdapter extends FragmentPagerAdapter {
 
-    final SetupTfaSecondStepFragment second = new SetupTfaSecondStepFragment();
-    final SetupTfaThirdStepFragment third = new SetupTfaThirdStepFragment();
+    SetupTfaSecondStepFragment second = new SetupTfaSecondStepFragment();
+    SetupTfaThirdStepFragment third = new SetupTfaThirdStepFragment();
     private final Fragment[] steps = {
             new SetupTfaFirstStepFragment(),
             second,
@@ -26,6 +26,11 @@ class SetupTfaPagerAdapter extends FragmentPagerAdapter {
 
     SetupTfaPagerAdapter(FragmentManager fm) {
         super(fm);
+        // After recreation the pager shows the steps the manager restored, so the key goes to those.
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof SetupTfaSecondStepFragment) second = (SetupTfaSecondStepFragment) fragment;
+            else if (fragment instanceof SetupTfaThirdStepFragment) third = (SetupTfaThirdStepFragment) fragment;
+        }
     }
 
     @Override
