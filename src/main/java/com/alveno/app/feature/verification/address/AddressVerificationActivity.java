@@ -87,7 +87,7 @@ public class AddressVerificationActivity extends BaseSwipeBackActivity implement
 
         // Without extras the country stays empty, and Continue cannot be enabled until one is
         // picked.
-        if (getIntent().getExtras() != null) {
+        if (savedInstanceState == null && getIntent().getExtras() != null) {
 
             String countryName = getIntent().getExtras().getString(EXTRA_COUNTRY_NAME);
 
