@@ -199,6 +199,11 @@ public class MobileEntryFragment extends BaseFragment implements MobileEntryView
             final String countryId = data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_ID);
             final String countryName = data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME);
             final String code = data.getStringExtra(SelectCountryActivity.EXTRA_PHONE_CODE);
+            if (getArguments() != null) {
+                getArguments().putString(EXTRA_COUNTRY_ID, countryId);
+                getArguments().putString(EXTRA_COUNTRY_NAME, countryName);
+                getArguments().putString(EXTRA_PHONE_CODE, code);
+            }
             presenter.onCountrySelected(countryId, countryName, code);
         }
     }
