@@ -76,7 +76,7 @@ public class MobileEntryPresenter extends MvpPresenter<MobileEntryView> {
         countryName = name;
         phoneCode = code.trim();
         getViewState().setCountry(name, code);
-        wholeNumber = code.concat(phoneNumber.trim());
+        wholeNumber = phoneCode.concat(phoneNumber.trim());
         updateContinueButtonEnabled();
     }
 
