@@ -3,6 +3,7 @@ package com.alveno.app.feature.verification.mobile.entry;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for the view. Each call is recorded as a command, then forwarded to every attached
@@ -109,9 +110,9 @@ public class MobileEntryView$$State extends MvpViewState<com.alveno.app.feature.
 
         ShowSnackbarMessageCommand(String message)
         {
-            // With AddToEndStrategy a message already shown is shown again whenever a view
-            // attaches and the queue is replayed.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // With OneExecutionStateStrategy a message is shown once, then dropped from the queue,
+            // so it is not shown again when a view attaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
