@@ -157,6 +157,7 @@ public class AuthManager {
                     createUser(authToken, twoFactorAuthenticator.isTwoFactorEnabled());
                 }, e -> {
                     if (getTwoFactorStatusSubscription != null) getTwoFactorStatusSubscription.unsubscribe();
+                    logout();
                 });
     }
 
@@ -445,6 +446,10 @@ public class AuthManager {
     public void logout() {
         if (tokenTimerSubscription != null)
             tokenTimerSubscription.unsubscribe();
+        if (getTwoFactorStatusSubscription != null)
+            getTwoFactorStatusSubscription.unsubscribe();
+        if (getProfileSubscription != null)
+            getProfileSubscription.unsubscribe();
         performApiLogout();
         EventBus.getDefault().post(new OnLogoutEvent());
         sharedPreferencesUtil.saveToken(null);
