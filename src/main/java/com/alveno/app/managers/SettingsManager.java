@@ -184,6 +184,9 @@ public class SettingsManager {
         baseCryptoSubject.onNext(null);
         platformInfoBehaviorSubject = null;
         customTextBehaviourSubject = null;
+        if (getUserInfoSubscription != null) {
+            getUserInfoSubscription.unsubscribe();
+        }
         userInfoBehaviorSubject = null;
     }
 
