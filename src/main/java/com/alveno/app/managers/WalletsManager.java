@@ -80,12 +80,27 @@ public class WalletsManager {
      * call overwrites getWalletsSubscription.
      */
     public BehaviorSubject<WalletsInfo> getWallets() {
-        getWalletsSubscription =
+        final Subscription[] fetch = new Subscription[1];
+        Subscription subscription =
                 walletsApi.getWallets(null, true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(wallet -> handleGetWalletsSuccess(wallet),
-                                e -> handleGetWalletsError(e));
+                        .subscribe(wallet -> {
+                                    synchronized (this) {
+                                        getWalletsSubscription = fetch[0];
+                                        handleGetWalletsSuccess(wallet);
+                                    }
+                                },
+                                e -> {
+                                    synchronized (this) {
+                                        getWalletsSubscription = fetch[0];
+                                        handleGetWalletsError(e);
+                                    }
+                                });
+        synchronized (this) {
+            fetch[0] = subscription;
+            getWalletsSubscription = subscription;
+        }
         return walletsSubject;
 
     }
