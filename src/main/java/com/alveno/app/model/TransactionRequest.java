@@ -224,7 +224,7 @@ public class TransactionRequest implements Parcelable {
         dest.writeString(feeFreeAmount);
         dest.writeString(currency);
         dest.writeString(baseCurrency);
-        dest.writeByte((byte)(isFirstTransaction ? 1 : 0));
+        dest.writeByte((byte)(Boolean.TRUE.equals(isFirstTransaction) ? 1 : 0));
         // A missing type is written as a null string.
         dest.writeString((fiatRecipientType != null ? fiatRecipientType.toString() : null));
     }
