@@ -104,6 +104,7 @@ public class BankAccountView extends RelativeLayout {
         if(account.getCurrency()!=null) {
             currency.setText(account.getCurrency().getValue());
         } else {
+            currency.setText("");
             logo.setImageResource(R.drawable.icon_card);
             logo.setColorFilter(ThemeUtil.getColorByAttrId(getContext(), R.attr.colorTextPrimary));
         }
