@@ -1,6 +1,8 @@
 package com.alveno.app.ui;
 
 import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +41,9 @@ public class BankTopUpCurrencyView extends RelativeLayout {
     public ImageView currencyLogo;
 
     private BankTopUpCurrencyViewModel account;
+    private Drawable defaultLogo;
+    private ColorFilter defaultLogoFilter;
+    private Drawable defaultCurrencyLogo;
 
     public BankTopUpCurrencyView(Context context) {
         super(context);
@@ -59,6 +64,9 @@ public class BankTopUpCurrencyView extends RelativeLayout {
 
         inflate(getContext(), R.layout.view_bank_topup_currency, this);
         ButterKnife.bind(this);
+        defaultLogo = logo.getDrawable();
+        defaultLogoFilter = logo.getColorFilter();
+        defaultCurrencyLogo = currencyLogo.getDrawable();
 
         root.setOnClickListener(clickedView -> {
             if (account != null) {
@@ -85,7 +93,7 @@ public class BankTopUpCurrencyView extends RelativeLayout {
         accountNumber.setText(account.getTitle());
         country.setText(account.getSubTitle());
 
-        // GBP, EUR and USD get their own logos. Any other currency leaves currencyLogo unchanged.
+        // GBP, EUR and USD get their own logos. Any other currency shows the layout's default currencyLogo.
         // No currency at all shows the card-brand icon.
         if(account.getCurrency()!=null){
             if(Currency.GBP.getValue().equals(account.getCurrency().getValue())){
@@ -94,6 +102,8 @@ public class BankTopUpCurrencyView extends RelativeLayout {
                 currencyLogo.setImageResource(R.mipmap.ic_eu);
             } else if(Currency.USD.getValue().equals(account.getCurrency().getValue())) {
                 currencyLogo.setImageResource(R.mipmap.ic_usd);
+            } else {
+                currencyLogo.setImageDrawable(defaultCurrencyLogo);
             }
         }else {
             currencyLogo.setImageResource(R.drawable.ic_mastercard);
@@ -103,6 +113,8 @@ public class BankTopUpCurrencyView extends RelativeLayout {
         // primary text colour and the currency label comes from a string resource.
         if(account.getCurrency()!=null) {
             currency.setText(account.getCurrency().getValue());
+            logo.setImageDrawable(defaultLogo);
+            logo.setColorFilter(defaultLogoFilter);
         } else {
             logo.setImageResource(R.drawable.icon_card);
             logo.setColorFilter(ThemeUtil.getColorByAttrId(getContext(), R.attr.colorTextPrimary));
