@@ -227,6 +227,15 @@ public class CardView extends RelativeLayout {
         return card.getId();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (getSecretSubscription != null && !getSecretSubscription.isUnsubscribed()) {
+            getSecretSubscription.unsubscribe();
+            showProgress(false);
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void showToast(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
