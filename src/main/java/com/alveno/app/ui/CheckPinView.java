@@ -187,6 +187,9 @@ public class CheckPinView extends RelativeLayout {
   }
 
   private void subscribeToSettings() {
+    if (settingsSubscription != null) {
+      settingsSubscription.unsubscribe();
+    }
     settingsSubscription = settingsManager.getSettingsSubject()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -199,10 +202,13 @@ public class CheckPinView extends RelativeLayout {
   }
 
   private void showBiometricPromptMaybe() {
-    // The prompt opens automatically each time the settings subject emits with biometrics enabled.
+    // The prompt opens automatically each time the settings subject emits with biometrics enabled,
+    // unless an error has turned biometrics off for this view.
     if (settingsModel.isBiometricsEnabled()) {
       showBiometricsButton(true);
-      showBiometricPrompt();
+      if (!tooManyBiometricsAttempts) {
+        showBiometricPrompt();
+      }
     }
   }
 
@@ -304,6 +310,9 @@ public class CheckPinView extends RelativeLayout {
       } else {
         // Posts to the calling thread's looper, which is the main thread for key presses.
         new Handler().postDelayed(() -> {
+          if (unbinder == null) {
+            return;
+          }
           setPinError(false);
           setKeyboardKeysEnabled(true);
           pin = "";
