@@ -59,12 +59,14 @@ public class DonationListView extends RelativeLayout {
   private void updateView() {
     // Made visible for every type, although only INVEST sets its image.
     avatar.setVisibility(View.VISIBLE);
+    avatar.setImage(null, null, false, true);
+    text.setText(null);
 
     switch (donation.getType()) {
       case INVEST:
         InvestDetails details = donation.getInvestDetails();
 
-        // Without invest details, text keeps whatever it showed before.
+        // Without invest details, text and avatar stay cleared.
         if (details != null) {
           String name = getContext().getString(R.string.anonymous);
 
