@@ -62,7 +62,7 @@ public class SimpleSectionedRecyclerViewAdapter extends
           int itemCount
       ) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeChanged(positionStart, itemCount);
+        notifyDataSetChanged();
       }
 
       @Override
@@ -71,7 +71,7 @@ public class SimpleSectionedRecyclerViewAdapter extends
           int itemCount
       ) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeInserted(positionStart, itemCount);
+        notifyDataSetChanged();
       }
 
       @Override
@@ -80,7 +80,7 @@ public class SimpleSectionedRecyclerViewAdapter extends
           int itemCount
       ) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeRemoved(positionStart, itemCount);
+        notifyDataSetChanged();
       }
     });
   }
