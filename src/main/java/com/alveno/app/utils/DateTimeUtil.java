@@ -35,9 +35,9 @@ public class DateTimeUtil {
 
   private static final DateTimeFormatter dateShortFormatter = DateTimeFormat.forPattern("dd MMM YYYY");
   /**
-   * K is hour of half-day 0-11, so 12:30 prints "00:30PM" and 13:05 "01:05PM".
+   * h is clock hour of half-day 1-12, so 12:30 prints "12:30PM" and 13:05 "01:05PM".
    */
-  private static final DateTimeFormatter timeShortFormatter = DateTimeFormat.forPattern("KK:mmaa");
+  private static final DateTimeFormatter timeShortFormatter = DateTimeFormat.forPattern("hh:mmaa");
   private static final DateTimeFormatter monthYearFormatter = DateTimeFormat.forPattern("MMMM YYYY");
 
   /**
