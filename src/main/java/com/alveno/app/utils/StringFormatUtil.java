@@ -153,9 +153,11 @@ public class StringFormatUtil {
         // Matching ignores case, but the span length comes from targetString as given.
         int start = textToDecorate.toLowerCase().indexOf(targetString.toLowerCase());
         int end = start + targetString.length();
-        // If there is no match, the TextView keeps whatever text it had before.
-        if (start < 0 || end < 0)
+        // If there is no match, the text is shown without a span.
+        if (start < 0 || end < 0) {
+            tv.setText(textToDecorate);
             return;
+        }
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
