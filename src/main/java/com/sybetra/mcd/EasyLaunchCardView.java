@@ -76,6 +76,7 @@ public class EasyLaunchCardView extends ConstraintLayout {
 
     private AttributeSet attributes;
     private int defStyleAttr;
+    private int defStyleRes;
 
     private CardDataReleaser cardDataReleaser;  // handles card data being automatically released
     private CardTextStyler textStyler; // Applies card data text appearance attributes
@@ -115,6 +116,7 @@ public class EasyLaunchCardView extends ConstraintLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.attributes = attrs;
         this.defStyleAttr = defStyleAttr;
+        this.defStyleRes = defStyleRes;
         initialize(context);
     }
 
@@ -684,6 +686,7 @@ public class EasyLaunchCardView extends ConstraintLayout {
                 if (dataLoadingCompletedListener != null) {
                     dataLoadingCompletedListener.onFailure(mcde.getMcdError());
                 }
+                return;
             }
         }
 
@@ -725,6 +728,8 @@ public class EasyLaunchCardView extends ConstraintLayout {
             public void onLoaded(CardData cardData) {
                 // The data is stored and the release timer started before listeners run. This lets
                 // a listener such as showCardData's reveal it at once.
+                EasyLaunchCardView.this.releaseCardData();
+                EasyLaunchCardView.this.clearCardData();
                 EasyLaunchCardView.this.cardData = cardData;
 
                 EasyLaunchCardView.this.onCardDataAcquired();
@@ -1057,7 +1062,7 @@ public class EasyLaunchCardView extends ConstraintLayout {
         // With a null attribute set, as from the one-argument constructor, every value below takes
         // its default.
         TypedArray typedArray = context.obtainStyledAttributes(attributes,
-                R.styleable.EasyLaunchCardView, defStyleAttr, 0);
+                R.styleable.EasyLaunchCardView, defStyleAttr, defStyleRes);
 
         Drawable cardBackgroundDrawable = typedArray.getDrawable(R.styleable.EasyLaunchCardView_mcdCardBackground);
         // Defaults: white text and indicator, font size 10, no layout or font, and every toggle
