@@ -30,6 +30,11 @@ public class MyCampaignDetailsPagerAdapter extends FragmentStatePagerAdapter {
         // Both fragments are created once, and getItem hands out these same instances every time.
         infoFragment = new MyCampaignInfoFragment();
         commentsFragment = CampaignCommentsFragment.with(campaignId, true);
+        // After recreation the pager shows the pages the manager restored, so the setters must reach those.
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof MyCampaignInfoFragment) infoFragment = (MyCampaignInfoFragment) fragment;
+            else if (fragment instanceof CampaignCommentsFragment) commentsFragment = (CampaignCommentsFragment) fragment;
+        }
     }
 
     @Override
