@@ -1,5 +1,7 @@
 package com.alveno.app.feature.main.friends;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -45,6 +47,17 @@ public class FriendsPagerAdapter extends FragmentStatePagerAdapter {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof FriendsListFragment) {
+            friendsFragment = (FriendsListFragment) item;
+        } else if (item instanceof UsersListFragment) {
+            usersFragment = (UsersListFragment) item;
+        }
+        return item;
     }
 
     @Override
