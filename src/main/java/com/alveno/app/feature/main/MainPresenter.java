@@ -72,6 +72,7 @@ import io.swagger.client.model.WalletsInfo;
 
 import java.lang.reflect.Type;
 import java.net.URL;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -267,7 +268,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 				// JSON fallback with the same routing as the flat extras. A null payload or type
 				// does nothing.
 				if (parsedData != null && parsedData.getType() != null) {
-					switch (Objects.requireNonNull(parsedData.getType()).toLowerCase()) {
+					switch (Objects.requireNonNull(parsedData.getType()).toLowerCase(Locale.ROOT)) {
 						case "link":
 							String campaignId = parsedData.getCampaignId();
 							if (campaignId != null && !campaignId.isEmpty())
