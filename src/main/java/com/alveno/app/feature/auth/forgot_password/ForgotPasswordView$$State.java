@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.forgot_password;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each call is recorded as a command and also forwarded to the attached views. A view that
@@ -107,7 +108,7 @@ public class ForgotPasswordView$$State
     public final String email;
 
     ShowEnterCodeCommand(String email) {
-      super("showEnterCode", AddToEndStrategy.class);
+      super("showEnterCode", OneExecutionStateStrategy.class);
       this.email = email;
     }
 
@@ -121,7 +122,7 @@ public class ForgotPasswordView$$State
   public void showCheckCaptcha() {
 
     ShowCheckCaptchaCommand showCheckCaptchaCommand = new ShowCheckCaptchaCommand();
-    // This command has no argument, so a replay only repeats the call.
+    // This command has no argument and runs once, so the captcha screen opens once.
     mViewCommands.beforeApply(showCheckCaptchaCommand);
 
     if (hasNotView()) {
@@ -138,7 +139,7 @@ public class ForgotPasswordView$$State
 
   public class ShowCheckCaptchaCommand extends ViewCommand<ForgotPasswordView> {
     ShowCheckCaptchaCommand() {
-      super("showCheckCaptcha", AddToEndStrategy.class);
+      super("showCheckCaptcha", OneExecutionStateStrategy.class);
     }
 
     @Override
