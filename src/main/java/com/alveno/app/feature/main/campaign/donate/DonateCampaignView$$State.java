@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.donate;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.TransactionRequest;
 
 import io.swagger.client.model.ProfileViewModel;
@@ -155,7 +156,7 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
 
         ShowConfirmTransactionActivityCommand(TransactionRequest request)
         {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             // The request reference is kept as given, so a replay passes the same object.
             this.request = request;
         }
@@ -626,9 +627,9 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
 
         ShowDonateSuccessActivityCommand(UUID campaignId, String title, String userName, String userAvatar, String publicLink)
         {
-            // The five values are stored as passed, including any nulls, and replayed in the same
-            // argument order.
-            super("showDonateSuccessActivity", AddToEndStrategy.class);
+            // The five values are stored as passed, including any nulls, and delivered once in the
+            // same argument order.
+            super("showDonateSuccessActivity", OneExecutionStateStrategy.class);
             this.campaignId = campaignId;
             this.title = title;
             this.userName = userName;

@@ -143,15 +143,15 @@ public class EditCampaignView$$State extends MvpViewState<EditCampaignView> impl
     }
 
     /**
-     * Kept in the queue after delivery, so a view attaching afterwards receives it again along
-     * with finishActivity.
+     * Dropped from the queue after delivery, so a view attaching afterwards does not open the
+     * success screen again.
      */
     public class ShowEditCampaignSuccessActivityCommand extends ViewCommand<EditCampaignView> {
         public final String campaignName;
         public final String campaignId;
 
         ShowEditCampaignSuccessActivityCommand(String campaignName, String campaignId) {
-            super("showEditCampaignSuccessActivity", AddToEndStrategy.class);
+            super("showEditCampaignSuccessActivity", OneExecutionStateStrategy.class);
             this.campaignName = campaignName;
             this.campaignId = campaignId;
         }
