@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.profile.edit;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command before delivering it. A call made while no view is attached
@@ -139,8 +140,7 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
 
   @Override
   public void startImageCropActivity(java.lang.String appendedUri) {
-    // This is queued as well, so a view that reattaches is asked to start the crop screen again
-    // with the same URI.
+    // This runs once, so a view that reattaches is not asked to start the crop screen again.
     StartImageCropActivityCommand command = new StartImageCropActivityCommand(appendedUri);
     mViewCommands.beforeApply(command);
 
@@ -159,7 +159,7 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
     public final java.lang.String imageUri;
 
     StartImageCropActivityCommand(java.lang.String appendedUri) {
-      super("startImageCropActivity", AddToEndStrategy.class);
+      super("startImageCropActivity", OneExecutionStateStrategy.class);
       this.imageUri = appendedUri;
     }
 
@@ -201,8 +201,7 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
 
   @Override
   public void openCameraChosen(com.alveno.app.utils.ImageUtils imageUtils, java.io.File newAvatarFile) {
-    // The command keeps the ImageUtils instance and the file object, so a replay targets the same
-    // temporary file.
+    // The command keeps the ImageUtils instance and the file object until it runs, once.
     OpenCameraChosenCommand command = new OpenCameraChosenCommand(imageUtils, newAvatarFile);
     mViewCommands.beforeApply(command);
 
@@ -222,7 +221,7 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
     public final java.io.File newAvatarFile;
 
     OpenCameraChosenCommand(com.alveno.app.utils.ImageUtils imageUtils, java.io.File newAvatarFile) {
-      super("openCameraChosen", AddToEndStrategy.class);
+      super("openCameraChosen", OneExecutionStateStrategy.class);
       this.imageUtils = imageUtils;
       this.newAvatarFile = newAvatarFile;
     }
@@ -253,7 +252,7 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
     public final com.alveno.app.utils.ImageUtils imageUtils;
 
     OpenGalleryChosenCommand(com.alveno.app.utils.ImageUtils imageUtils) {
-      super("openGalleryChosen", AddToEndStrategy.class);
+      super("openGalleryChosen", OneExecutionStateStrategy.class);
       this.imageUtils = imageUtils;
     }
 
