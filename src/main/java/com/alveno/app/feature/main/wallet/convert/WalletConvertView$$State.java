@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.convert;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.ConvertTransactionRequest;
 
 import io.swagger.client.model.TransactionLimitViewModel;
@@ -406,7 +407,7 @@ public class WalletConvertView$$State
         public final String amountToString;
 
         ShowConvertSuccessActivityCommand(String amountFromString, String amountToString) {
-            super("showConvertSuccessActivity", AddToEndStrategy.class);
+            super("showConvertSuccessActivity", OneExecutionStateStrategy.class);
             this.amountFromString = amountFromString;
             this.amountToString = amountToString;
         }
@@ -474,7 +475,7 @@ public class WalletConvertView$$State
         public final Double amountTo;
 
         ShowConfirmTransactionActivityCommand(ConvertTransactionRequest request, Double amountTo) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
             this.amountTo = amountTo;
         }

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.deposit.amount;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.DepositTransactionRequest;
 
 import io.swagger.client.model.PaymentPrepareResult;
@@ -380,7 +381,7 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
         public final DepositTransactionRequest request;
 
         ShowConfirmTransactionActivityCommand(DepositTransactionRequest request) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
@@ -415,7 +416,7 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
         public final UUID cardId;
 
         ShowCardDetailsActivityCommand(double amountFrom, String sourceCurrency, String destinationCurrency, UUID cardId) {
-            super("showCardDetailsActivity", AddToEndStrategy.class);
+            super("showCardDetailsActivity", OneExecutionStateStrategy.class);
             this.amountFrom = amountFrom;
             this.sourceCurrency = sourceCurrency;
             this.destinationCurrency = destinationCurrency;
@@ -450,7 +451,7 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
         public final PaymentPrepareResult paymentModel;
 
         ShowDepositFinishedActivityCommand(PaymentPrepareResult paymentModel) {
-            super("showDepositFinishedActivity", AddToEndStrategy.class);
+            super("showDepositFinishedActivity", OneExecutionStateStrategy.class);
             this.paymentModel = paymentModel;
         }
 

@@ -381,7 +381,7 @@ public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewS
         public final FeeRequest feeRequest;
 
         ShowConfirmTransactionActivityCommand(TransactionRequest request, FeeRequest feeRequest) {
-            super("showConfirmTransactionActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.request = request;
             this.feeRequest = feeRequest;
         }
@@ -416,7 +416,7 @@ public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewS
         public final String fee;
 
         ShowSendSuccessActivityCommand(String amount, String receiver, String fee) {
-            super("showSendSuccessActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showSendSuccessActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.amount = amount;
             this.receiver = receiver;
             this.fee = fee;

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.buy_gbpx;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.ConvertTransactionRequest;
 
 import io.swagger.client.model.TransactionLimitViewModel;
@@ -541,7 +542,7 @@ public class BuyGbpxView$$State extends MvpViewState<BuyGbpxView> implements Buy
 
     /**
      * Holds the request object by reference, so later changes to it are visible when the command
-     * is replayed.
+     * runs.
      */
     public class ShowConfirmTransactionActivityCommand extends ViewCommand<BuyGbpxView> {
         public final ConvertTransactionRequest request;
@@ -549,7 +550,7 @@ public class BuyGbpxView$$State extends MvpViewState<BuyGbpxView> implements Buy
         public final Double amountTo;
 
         ShowConfirmTransactionActivityCommand(ConvertTransactionRequest request, Double amountTo) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
             this.amountTo = amountTo;
         }

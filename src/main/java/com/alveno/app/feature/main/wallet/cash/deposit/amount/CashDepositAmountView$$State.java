@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.cash.deposit.amount;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.DepositTransactionRequest;
 
 import io.swagger.client.model.PartnersBankTxRequestViewModel;
@@ -395,7 +396,7 @@ public class CashDepositAmountView$$State extends MvpViewState<CashDepositAmount
         public final DepositTransactionRequest request;
 
         ShowConfirmTransactionActivityCommand(DepositTransactionRequest request) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
@@ -409,7 +410,7 @@ public class CashDepositAmountView$$State extends MvpViewState<CashDepositAmount
         public final PartnersBankTxRequestViewModel request;
 
         ShowCashDepositDetailsActivityCommand(PartnersBankTxRequestViewModel request) {
-            super("showCashDepositDetailsActivity", AddToEndStrategy.class);
+            super("showCashDepositDetailsActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 

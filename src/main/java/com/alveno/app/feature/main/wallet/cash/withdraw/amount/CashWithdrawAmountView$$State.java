@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.cash.withdraw.amount;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.DepositTransactionRequest;
 
 import io.swagger.client.model.PartnersBankTxRequestViewModel;
@@ -473,7 +474,7 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
 
         ShowConfirmTransactionActivityCommand(com.alveno.app.model.DepositTransactionRequest request)
         {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
@@ -503,7 +504,7 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
 
         ShowCashDepositDetailsActivityCommand(io.swagger.client.model.PartnersBankTxRequestViewModel request)
         {
-            super("showCashDepositDetailsActivity", AddToEndStrategy.class);
+            super("showCashDepositDetailsActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 

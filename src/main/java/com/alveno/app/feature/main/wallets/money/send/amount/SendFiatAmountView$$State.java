@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.send.amount;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.TransactionRequest;
 
 import io.swagger.client.model.FiatWalletViewModel;
@@ -307,7 +308,7 @@ public class SendFiatAmountView$$State extends MvpViewState<SendFiatAmountView> 
         public final TransactionRequest request;
 
         ShowConfirmTransactionActivityCommand(TransactionRequest request) {
-            super("showConfirmTransactionActivity", AddToEndStrategy.class);
+            super("showConfirmTransactionActivity", OneExecutionStateStrategy.class);
             this.request = request;
         }
 
