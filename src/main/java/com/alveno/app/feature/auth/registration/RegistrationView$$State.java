@@ -3,12 +3,14 @@ package com.alveno.app.feature.auth.registration;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.feature.BaseFragment;
 
 /**
  * Stands between the presenter and its views. Every call is recorded in mViewCommands before it is
- * delivered, so a view that attaches later has the recorded commands replayed. All commands here
- * use AddToEndStrategy, which appends each command and keeps the list in call order.
+ * delivered, so a view that attaches later has the recorded commands replayed. The commands here
+ * use AddToEndStrategy, which appends each command and keeps the list in call order, except the
+ * two support ones, which run once.
  */
 public class RegistrationView$$State extends MvpViewState<RegistrationView> implements RegistrationView {
     @Override
@@ -404,7 +406,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
 
     public class ShowSupportActivityCommand extends ViewCommand<RegistrationView> {
         ShowSupportActivityCommand() {
-            super("showSupportActivity", AddToEndStrategy.class);
+            super("showSupportActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -415,7 +417,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
 
     public class OnSupportClickedForAllUsersExceptYemenCommand extends ViewCommand<RegistrationView> {
         OnSupportClickedForAllUsersExceptYemenCommand() {
-            super("onSupportClickedForAllUsersExceptYemen", AddToEndStrategy.class);
+            super("onSupportClickedForAllUsersExceptYemen", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.profile;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.SettingsModel;
 
 import io.swagger.client.model.ProfileViewModel;
@@ -392,7 +393,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class OnSupportClickedForAllUsersExceptYemenCommand extends ViewCommand<ProfileView> {
         OnSupportClickedForAllUsersExceptYemenCommand() {
-            super("onSupportClickedForAllUsersExceptYemen", AddToEndStrategy.class);
+            super("onSupportClickedForAllUsersExceptYemen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -419,7 +420,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ShowSupportActivityCommand extends ViewCommand<ProfileView> {
         ShowSupportActivityCommand() {
-            super("showSupportActivity", AddToEndStrategy.class);
+            super("showSupportActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

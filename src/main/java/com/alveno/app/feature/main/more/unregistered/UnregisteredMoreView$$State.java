@@ -81,8 +81,8 @@ public class UnregisteredMoreView$$State extends MvpViewState<UnregisteredMoreVi
 
     public class OnSupportClickedForAllUsersExceptYemenCommand extends ViewCommand<UnregisteredMoreView> {
         OnSupportClickedForAllUsersExceptYemenCommand() {
-            // Appended like the others, so a view that reattaches receives this call again.
-            super("onSupportClickedForAllUsersExceptYemen", AddToEndStrategy.class);
+            // Runs once, so a view that reattaches does not open the mail app again.
+            super("onSupportClickedForAllUsersExceptYemen", OneExecutionStateStrategy.class);
         }
 
         @Override
