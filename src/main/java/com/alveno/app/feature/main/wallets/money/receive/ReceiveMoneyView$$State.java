@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.receive;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardDetailsViewModel;
 import io.swagger.client.model.UserInfoViewModel;
@@ -330,9 +331,9 @@ public class ReceiveMoneyView$$State extends MvpViewState<ReceiveMoneyView> impl
         public final String walletCurrency;
 
         ShowWalletDepositAmountActivityCommand(CardDetailsViewModel card, String walletCurrency) {
-            // The card object and currency are held as given. Replay opens the deposit screen with
-            // these exact values.
-            super("showWalletDepositAmountActivity", AddToEndStrategy.class);
+            // The card object and currency are held as given. Only a view attached at the tap opens
+            // the deposit screen with them; it is not replayed.
+            super("showWalletDepositAmountActivity", SkipStrategy.class);
             this.card = card;
             this.walletCurrency = walletCurrency;
         }
