@@ -117,7 +117,8 @@ public class EditCampaignPresenter extends MvpPresenter<EditCampaignView> {
     }
 
     private void editCampaign(NewCampaignRequest request) {
-        if (campaignsManager != null) {
+        if (campaignsManager != null
+                && (editCampaignSubscription == null || editCampaignSubscription.isUnsubscribed())) {
             editCampaignSubscription = campaignsManager.editCampaign(request)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
