@@ -214,12 +214,15 @@ public class WithdrawCampaignPresenter extends MvpPresenter<WithdrawCampaignView
         // current base.
         ratesList = ratesModel.getRates().get(baseCurrency);
         rate = RatesManager.getRate(ratesList, currency);
+        amountFiat = rate != 0 ? amount / rate : 0.0d;
+        getViewState().setFiatAmount(StringFormatUtil.formatAmount(amountFiat, 2, 2));
     }
 
     private void handleGetRatesError(Throwable e) {
         ratesSubscription.unsubscribe();
-        // The rate keeps its previous value on error.
+        // The rate is cleared on error, so no rate of another base currency stays in use.
         ratesList = new ArrayList<>();
+        rate = 0.0;
         ApiErrorResolver.resolveErrors(e, text -> getViewState().showSnackbarMessage(text));
     }
 
