@@ -113,6 +113,9 @@ public class MyCampaignDetailsPresenter extends MvpPresenter<MyCampaignDetailsVi
 
     private void getCampaignDetails() {
         if (campaignId != null && campaignsManager != null) {
+            if (campaignDetailsSubscription != null) {
+                campaignDetailsSubscription.unsubscribe();
+            }
             campaignDetailsSubscription = campaignsManager.getCampaignDetails(campaignId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
