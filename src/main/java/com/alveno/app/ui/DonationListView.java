@@ -70,13 +70,15 @@ public class DonationListView extends RelativeLayout {
         if (details != null) {
           String name = getContext().getString(R.string.anonymous);
 
-          // No donor shows "anonymous" with an empty anonymous avatar. A donor flagged anonymous
-          // still has first and last name put in text.
+          // No donor, or a donor flagged anonymous, shows "anonymous"; no donor also gets an empty
+          // anonymous avatar.
           ShortProfileViewModel issuerProfile = details.getDonor();
           if (issuerProfile != null) {
             avatar.setImage(issuerProfile.getAvatar(), StringFormatUtil.getAvatarPlaceholderText(issuerProfile), false, issuerProfile.isIsAnonymous());
 
-            name = String.format(Locale.getDefault(), "%s %s", issuerProfile.getFirstName(), issuerProfile.getLastName());
+            if (!Boolean.TRUE.equals(issuerProfile.isIsAnonymous())) {
+              name = String.format(Locale.getDefault(), "%s %s", issuerProfile.getFirstName(), issuerProfile.getLastName());
+            }
           } else {
             avatar.setImage(null, null, false, true);
           }
