@@ -220,7 +220,8 @@ public class MorePresenter extends MvpPresenter<MoreView> {
     }
 
     private void saveProfile() {
-        // Each call overwrites the field, so onDestroy can only cancel the most recent save.
+        if (this.saveProfileSubscription != null) this.saveProfileSubscription.unsubscribe();
+        // Each call cancels the earlier one's callbacks, so onDestroy cancels the only live one.
         this.saveProfileSubscription = this.authManager
                 .saveProfile(this.profile)
                 .observeOn(AndroidSchedulers.mainThread())
