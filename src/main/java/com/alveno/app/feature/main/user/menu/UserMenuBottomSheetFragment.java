@@ -128,14 +128,14 @@ public class UserMenuBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void updateView() {
-        // All five buttons are bound together, so one null check covers them. getStatus() must be
-        // non-null here.
+        // All five buttons are bound together, so one null check covers them. A null status shows
+        // none of connect, cancel or unfriend.
         if (user != null && buttonConnect != null) {
             // Status REQUESTED shows none of connect, cancel or unfriend, leaving only block or
             // unblock.
-            buttonConnect.setVisibility(user.getStatus().equals(FriendViewStatus.NONE) ? View.VISIBLE : View.GONE);
-            buttonCancelConnect.setVisibility(user.getStatus().equals(FriendViewStatus.PENDING) ? View.VISIBLE : View.GONE);
-            buttonUnfriend.setVisibility(user.getStatus().equals(FriendViewStatus.APPROVED) ? View.VISIBLE : View.GONE);
+            buttonConnect.setVisibility(FriendViewStatus.NONE.equals(user.getStatus()) ? View.VISIBLE : View.GONE);
+            buttonCancelConnect.setVisibility(FriendViewStatus.PENDING.equals(user.getStatus()) ? View.VISIBLE : View.GONE);
+            buttonUnfriend.setVisibility(FriendViewStatus.APPROVED.equals(user.getStatus()) ? View.VISIBLE : View.GONE);
             // Exactly one of block and unblock is visible at a time.
             if (user.isIsUserBlocked()) {
                 buttonBlock.setVisibility(View.GONE);
