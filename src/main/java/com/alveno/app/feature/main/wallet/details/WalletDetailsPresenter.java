@@ -240,6 +240,9 @@ public class WalletDetailsPresenter extends MvpPresenter<WalletDetailsView> {
     }
 
     private void getUserPlatformInfo() {
+        if (platformUserInfoSubscription != null) {
+            platformUserInfoSubscription.unsubscribe();
+        }
         platformUserInfoSubscription = settingsManager.getPlatformUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
