@@ -455,7 +455,8 @@ public class UserSendPresenter extends MvpPresenter<UserSendView> {
     private void handleGetCurrenciesError(Throwable throwable) {
         currenciesSubscription.unsubscribe();
         getViewState().setWallets(wallets);
-        onWalletSelected(selectedWallet);
+        if (selectedWallet != null)
+            onWalletSelected(selectedWallet);
         ApiErrorResolver.resolveErrors(throwable, message -> getViewState().showSnackbarMessage(message));
     }
 
