@@ -357,6 +357,19 @@ public class WalletsFragment extends BaseFragment implements WalletsView {
 
     @Override
     public void updateFeatured(List<RequestFromUserViewModel> featuredRequests, final List<UserInfoViewModel> friendsList) {
+        if (featuredScrollView.getWidth() == 0) {
+            featuredScrollView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    if (featuredScrollView != null) {
+                        updateFeatured(featuredRequests, friendsList);
+                    }
+                }
+            });
+            return;
+        }
 
         groupFeatured.removeAllViews();
 
