@@ -254,6 +254,9 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
      * it only shows a message.
      */
     private void getUserPlatformInfo() {
+        if (platformUserInfoSubscription != null) {
+            platformUserInfoSubscription.unsubscribe();
+        }
         platformUserInfoSubscription = settingsManager
                 .getPlatformUserInfo()
                 .subscribeOn(Schedulers.io())
@@ -282,6 +285,9 @@ public class WalletsPresenter extends MvpPresenter<WalletsView> implements Walle
      */
     private void subscribeToBaseCurrency() {
         if (settingsManager != null) {
+            if (baseCurrencySubscription != null) {
+                baseCurrencySubscription.unsubscribe();
+            }
             switch (walletApiMethod) {
                 case CURRENCY_X:
                     baseCurrencySubscription = settingsManager.getBaseCurrencyX()
