@@ -133,6 +133,8 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
 
     private void onSetCardInterestError(Throwable t) {
         setCardInterestSubscription.unsubscribe();
+        cardInterest = profile.isHasCardInterest();
+        getViewState().setCheckBoxChecked(cardInterest);
         ApiErrorResolver.resolveErrors(t, m -> getViewState().showSnackbarMessage(m));
     }
 
