@@ -41,6 +41,7 @@ public class IssueCardPresenter extends MvpPresenter<IssueCardView> {
     private Subscription setCardInterestSubscription;
 
     private ProfileViewModel profile = null;
+    private boolean cardInterest;
 
     @Override
     protected void onFirstViewAttach() {
@@ -87,6 +88,7 @@ public class IssueCardPresenter extends MvpPresenter<IssueCardView> {
         // onCheckboxClicked reads profile, so it relies on at least one user emission having
         // arrived first.
         profile = user.getProfile();
+        cardInterest = profile.isHasCardInterest();
         getViewState().setCheckBoxChecked(profile.isHasCardInterest());
     }
 
@@ -137,13 +139,15 @@ public class IssueCardPresenter extends MvpPresenter<IssueCardView> {
 
     private void onSetCardInterestError(Throwable error) {
         setCardInterestSubscription.unsubscribe();
-        getViewState().setCheckBoxChecked(profile.isHasCardInterest());
+        cardInterest = profile.isHasCardInterest();
+        getViewState().setCheckBoxChecked(cardInterest);
         ApiErrorResolver.resolveErrors(error, (String message) -> getViewState().showSnackbarMessage(message));
     }
 
     public void onCheckboxClicked() {
-        // Sends the opposite of the profile's stored flag rather than the checkbox's current
-        // state.
-        setCardInterest(!profile.isHasCardInterest());
+        // Sends the opposite of the last known flag, which flips on each click, rather than the
+        // checkbox's current state.
+        cardInterest = !cardInterest;
+        setCardInterest(cardInterest);
     }
 }
