@@ -159,7 +159,7 @@ public class ReceiveMoneyPresenter extends MvpPresenter<ReceiveMoneyView> {
     private void handleGetCardsSuccess(CardDetailsList list) {
         getCardsSubscription.unsubscribe();
         getViewState().showProgressBar(false);
-        cards = list.getCardDetails();
+        cards = list.getCardDetails() != null ? list.getCardDetails() : new ArrayList<>();
         //switch on normal mode if no cards
         if ((cards.size() == 0) && isManageMode) {
             switchManageMode();
@@ -167,7 +167,7 @@ public class ReceiveMoneyPresenter extends MvpPresenter<ReceiveMoneyView> {
         getViewState().setCards(list.getCardDetails(), isManageMode);
         // For example, with a limit of 3, two cards enable the button and three disable it. It is
         // always disabled in manage mode.
-        getViewState().enableAddNewCardButton(list.getCardDetails().size() < maxCardsAmount && !isManageMode);
+        getViewState().enableAddNewCardButton(cards.size() < maxCardsAmount && !isManageMode);
     }
 
     private void handleGetCardsError(Throwable e) {
