@@ -182,7 +182,6 @@ public class SettingsManager {
         baseFiatSubject.onNext(null);
         baseCurrencyXSubject.onNext(null);
         baseCryptoSubject.onNext(null);
-        platformInfoBehaviorSubject = null;
         customTextBehaviourSubject = null;
         if (getUserInfoSubscription != null) {
             getUserInfoSubscription.unsubscribe();
