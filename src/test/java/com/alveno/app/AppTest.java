@@ -112,6 +112,11 @@ public abstract class AppTest {
         NetworkManager.serverAvailabilitySubject = BehaviorSubject.create();
         MainActivity.isRunning = false;
         MainActivity.isActive = false;
+        for (String count : new String[]{"runningCount", "activeCount"}) {
+            Field field = MainActivity.class.getDeclaredField(count);
+            field.setAccessible(true);
+            field.setInt(null, 0);
+        }
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
