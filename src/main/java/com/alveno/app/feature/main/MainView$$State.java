@@ -7,6 +7,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.alveno.app.feature.BaseFragment;
 import com.alveno.app.managers.KycVerificationManager;
@@ -790,8 +791,8 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 	}
 	
 	/**
-	 * The Context given by the caller is stored as is. On replay, the view receives that same
-	 * Context object rather than one of its own.
+	 * The Context given by the caller is passed on as is. SkipStrategy keeps no command, so no
+	 * replay holds on to that Context.
 	 */
 	public class ShowTopUpPopUpCommand extends ViewCommand<MainView>
 	{
@@ -905,7 +906,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 	}
 	
 	/**
-	 * Every message is kept. A view that attaches later gets all of them again, in call order.
+	 * Each message runs once. A view that attaches later does not get already shown messages again.
 	 */
 	public class ShowSnackbarMessageCommand extends ViewCommand<MainView>
 	{
@@ -914,7 +915,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 		
 		ShowSnackbarMessageCommand(String message)
 		{
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 		
@@ -1103,8 +1104,8 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 	}
 	
 	/**
-	 * Both the Context and the currency are stored. A replay hands over the Context captured at
-	 * call time.
+	 * Both the Context and the currency are held for the live call only. SkipStrategy keeps no
+	 * command, so nothing is replayed.
 	 */
 	public class ShowWalletSendNeedKycDialogCommand extends ViewCommand<MainView>
 	{
@@ -2156,8 +2157,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView
 	}
 	
 	/**
-	 * The context is both stored and forwarded. The live call and any later replay receive the
-	 * same object.
+	 * The context is forwarded to the views attached now; no later replay receives it.
 	 */
 	@Override
 	public void showWalletSendNeedKycDialog(Context context, String walletCurrency)

@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.email_verification;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between presenter and activity. Every command is recorded first and forwarded only if a
@@ -149,9 +150,9 @@ public class EmailVerificationView$$State extends MvpViewState<EmailVerification
 
         ShowProgressCommand(boolean show) {
             // The first argument is the command tag and matches the method name. Every command
-            // here uses AddToEndStrategy. Each call is appended and never replaces an earlier one,
-            // so a reattached view replays all of them in order, for example every timer tick and
-            // every snackbar.
+            // here except showSnackbarMessage uses AddToEndStrategy. Each such call is appended and
+            // never replaces an earlier one, so a reattached view replays all of them in order, for
+            // example every timer tick. Snackbars run once.
             super("showProgress", AddToEndStrategy.class);
             this.show = show;
         }
@@ -177,7 +178,7 @@ public class EmailVerificationView$$State extends MvpViewState<EmailVerification
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

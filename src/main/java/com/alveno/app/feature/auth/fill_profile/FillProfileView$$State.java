@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.fill_profile;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 // Generated code from Moxy. Do not modify!
 public class FillProfileView$$State extends MvpViewState<FillProfileView> implements FillProfileView {
@@ -100,9 +101,9 @@ public class FillProfileView$$State extends MvpViewState<FillProfileView> implem
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      // AddToEndStrategy appends every command and replaces none. Each message shown so far
-      // replays again on reattach.
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      // OneExecutionStateStrategy drops the command once a view has applied it. A message already
+      // shown does not replay on reattach.
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -170,7 +170,7 @@ public class ForgotPasswordView$$State
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.login;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.ProfileViewModel;
 
@@ -237,9 +238,9 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
     {
         ShowSnackbarMessageCommand(String message)
         {
-            // Each snackbar message is appended like any other command and stays in the queue with
-            // the rest.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Each snackbar message runs once, so a view that attaches after it was shown does not
+            // show it again.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
         

@@ -10,7 +10,7 @@ import com.alveno.app.feature.BaseFragment;
  * Stands between the presenter and its views. Every call is recorded in mViewCommands before it is
  * delivered, so a view that attaches later has the recorded commands replayed. The commands here
  * use AddToEndStrategy, which appends each command and keeps the list in call order, except the
- * two support ones, which run once.
+ * two support ones and showSnackbarMessage, which run once.
  */
 public class RegistrationView$$State extends MvpViewState<RegistrationView> implements RegistrationView {
     @Override
@@ -124,8 +124,8 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
     @Override
     public void showDialog(String message) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(message);
-        // Dialog and snackbar calls are recorded like the fragment changes and replay on a later
-        // attach along with them.
+        // Dialog calls are recorded like the fragment changes and replay on a later attach along
+        // with them. Snackbar calls run once and do not replay.
         mViewCommands.beforeApply(showDialogCommand);
 
         if (hasNotView()) return;
@@ -363,7 +363,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

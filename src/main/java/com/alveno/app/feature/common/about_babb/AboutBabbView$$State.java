@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.about_babb;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view call and forwards it to the attached views. A view attaching later, for
@@ -92,7 +93,7 @@ public class AboutBabbView$$State extends MvpViewState<AboutBabbView> implements
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

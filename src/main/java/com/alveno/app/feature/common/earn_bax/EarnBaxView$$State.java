@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.earn_bax;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Routes each view call through the Moxy command queue. A view that attaches later replays the
@@ -149,8 +150,8 @@ public class EarnBaxView$$State extends MvpViewState<EarnBaxView> implements Ear
     }
 
     /**
-     * Snackbar calls stay in the queue like the others, so a view that attaches again shows the
-     * same message again.
+     * Snackbar calls run once instead of staying in the queue, so a view that attaches again does
+     * not show the same message again.
      */
     @Override
     public void showSnackbarMessage(String message)
@@ -173,7 +174,7 @@ public class EarnBaxView$$State extends MvpViewState<EarnBaxView> implements Ear
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

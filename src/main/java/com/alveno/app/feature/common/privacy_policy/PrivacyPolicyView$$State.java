@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.privacy_policy;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every call is recorded first and then applied to the attached views. With no view attached, it
@@ -82,7 +83,7 @@ public class PrivacyPolicyView$$State extends MvpViewState<PrivacyPolicyView> im
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.restricted_countries;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Presenter calls land here first, and each command is recorded so views attached later receive
@@ -94,7 +95,7 @@ public class RestrictedCountriesView$$State extends MvpViewState<com.alveno.app.
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

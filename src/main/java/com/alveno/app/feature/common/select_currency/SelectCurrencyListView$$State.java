@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.select_currency;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command so it can be replayed to views that attach later, and forwards it to any
@@ -42,9 +43,8 @@ public class SelectCurrencyListView$$State extends MvpViewState<SelectCurrencyLi
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Each message is queued separately, so all earlier snackbars are replayed on
-            // reattach.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Each message runs once, so earlier snackbars are not replayed on reattach.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.select_language;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.CurrencyModel;
 import com.alveno.app.model.LanguageModel;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter.Section;
@@ -226,7 +227,7 @@ public class SelectLanguageListView$$State extends MvpViewState<SelectLanguageLi
         
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
         

@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.select_order;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatWalletViewModel;
 import io.swagger.client.model.WalletViewModel;
@@ -11,8 +12,8 @@ import java.util.List;
 
 /**
  * Proxy between presenter and views: every call is recorded in mViewCommands and forwarded to each
- * attached view. Every command uses AddToEndStrategy, so a view that attaches later replays the
- * whole history in order.
+ * attached view. Every command except showSnackbarMessage uses AddToEndStrategy, so a view that
+ * attaches later replays the whole history in order, minus snackbars already shown.
  */
 public class SelectVisibilityAndOrderView$$State extends MvpViewState<SelectVisibilityAndOrderView> implements SelectVisibilityAndOrderView {
     @Override
@@ -127,7 +128,7 @@ public class SelectVisibilityAndOrderView$$State extends MvpViewState<SelectVisi
 
     public class ShowSnackbarMessageCommand extends ViewCommand<SelectVisibilityAndOrderView> {
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.terms;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands between presenter and views. Each call is recorded as a command, then applied to every
@@ -140,13 +141,13 @@ public class TermsView$$State extends MvpViewState<TermsView> implements TermsVi
     }
 
     /**
-     * Messages are kept like the other commands and are replayed to a view that attaches later.
+     * Messages run once, so a view that attaches after one was shown does not get it again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<TermsView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.friends;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands between the presenter and its views. Each call is recorded as a command, then delivered
@@ -176,7 +177,7 @@ public class FriendsView$$State extends MvpViewState<FriendsView> implements Fri
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each call to the attached views and keeps a command queue that is replayed to views
@@ -117,7 +118,7 @@ public class FundraisingView$$State extends MvpViewState<FundraisingView> implem
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

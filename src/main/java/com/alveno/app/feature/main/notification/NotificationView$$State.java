@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.notification;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.notifications.Notification;
 
@@ -34,14 +35,14 @@ public class NotificationView$$State extends MvpViewState<NotificationView> impl
     }
 
     /**
-     * Under AddToEndStrategy every message stays queued, so a reattached view shows past snackbars
-     * again.
+     * Under OneExecutionStateStrategy a message leaves the queue once shown, so a reattached view
+     * does not show past snackbars again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<NotificationView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

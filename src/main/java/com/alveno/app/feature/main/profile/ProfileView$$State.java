@@ -55,7 +55,8 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         // Under AddToEndStrategy the command stays in the queue after delivery. A view attaching
-        // later receives it again, and the same holds for every command in this class.
+        // later receives it again, and the same holds for every AddToEndStrategy command in this
+        // class.
         mViewCommands.afterApply(updateViewCommand);
     }
 
@@ -449,9 +450,9 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // The message comes from a string resource or from ApiErrorResolver. It is queued and
-            // replayed like any other command, so an attaching view can show it again.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // The message comes from a string resource or from ApiErrorResolver. It runs once, so a
+            // view attaching after it was shown does not show it again.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.users_list;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.UserInfoViewModel;
 
@@ -11,8 +12,9 @@ import java.util.UUID;
 
 /**
  * Proxy between presenter and views: every call is recorded in mViewCommands and forwarded to each
- * attached view. Because every command uses AddToEndStrategy, none is dropped, so a view that
- * attaches later replays the whole history in order, repeated snackbars and dialogs included.
+ * attached view. Every command except showSnackbarMessage uses AddToEndStrategy, so only shown
+ * snackbars are dropped, and a view that attaches later replays the rest of the history in order,
+ * repeated dialogs included.
  */
 public class UsersListView$$State extends MvpViewState<UsersListView> implements UsersListView
 {
@@ -121,7 +123,8 @@ public class UsersListView$$State extends MvpViewState<UsersListView> implements
     @Override
     public void showSnackbarMessage(String message) {
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
-        // Messages are never dropped from the queue, so a reattached view shows them again.
+        // Messages are dropped from the queue once shown, so a reattached view does not show them
+        // again.
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -260,7 +263,7 @@ public class UsersListView$$State extends MvpViewState<UsersListView> implements
 
     public class ShowSnackbarMessageCommand extends ViewCommand<UsersListView> {
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

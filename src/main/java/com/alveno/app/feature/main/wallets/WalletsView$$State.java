@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.PlatformUserInfoViewModel;
 import io.swagger.client.model.ProfileViewModel;
@@ -340,7 +341,7 @@ public class WalletsView$$State extends MvpViewState<WalletsView> implements Wal
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -2,7 +2,7 @@ package com.alveno.app.feature.main.welcome;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class WelcomeView$$State extends MvpViewState<WelcomeView> implements WelcomeView {
     @Override
@@ -10,7 +10,7 @@ public class WelcomeView$$State extends MvpViewState<WelcomeView> implements Wel
         WelcomeView$$State.ShowSnackbarMessageCommand command
                 = new WelcomeView$$State.ShowSnackbarMessageCommand(error);
         // Queued before the view check, so a message sent while detached is shown on attach.
-        // AddToEndStrategy keeps it, so every later reattach shows it again.
+        // OneExecutionStateStrategy then drops it, so a later reattach does not show it again.
         mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
@@ -25,7 +25,7 @@ public class WelcomeView$$State extends MvpViewState<WelcomeView> implements Wel
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,10 +3,11 @@ package com.alveno.app.feature.pin.forgot;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for the real view: each call becomes a command kept in mViewCommands and replayed to
- * any view that attaches later.
+ * any view that attaches later, except snackbar messages, which run once.
  */
 public class ForgotPinView$$State extends MvpViewState<ForgotPinView> implements ForgotPinView {
     @Override
@@ -166,13 +167,13 @@ public class ForgotPinView$$State extends MvpViewState<ForgotPinView> implements
     }
 
     /**
-     * Stays in the queue, so a view that attaches later shows the message again.
+     * Runs once, so a view that attaches later does not show the message again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<ForgotPinView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

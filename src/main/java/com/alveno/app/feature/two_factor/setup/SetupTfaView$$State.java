@@ -3,6 +3,7 @@ package com.alveno.app.feature.two_factor.setup;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every call is recorded in the command queue and forwarded to all attached views. A view attached
@@ -202,13 +203,13 @@ public class SetupTfaView$$State extends MvpViewState<com.alveno.app.feature.two
   }
 
   /**
-   * Each message is kept, so a reattached view shows every snackbar again.
+   * Each message runs once, so a reattached view does not show the snackbar again.
    */
   public class ShowSnackbarCommand extends ViewCommand<com.alveno.app.feature.two_factor.setup.SetupTfaView> {
     public final String text;
 
     ShowSnackbarCommand(String text) {
-      super("showSnackbar", AddToEndStrategy.class);
+      super("showSnackbar", OneExecutionStateStrategy.class);
       this.text = text;
     }
 

@@ -3,10 +3,11 @@ package com.alveno.app.feature.verification.address;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Records every call as an add-to-end command, so a view that attaches later replays the full
- * sequence in order.
+ * Records every call as a command. All but snackbar messages are add-to-end commands, so a view
+ * that attaches later replays them in order.
  */
 public class AddressVerificationView$$State extends MvpViewState<AddressVerificationView> implements AddressVerificationView
 {
@@ -126,8 +127,8 @@ public class AddressVerificationView$$State extends MvpViewState<AddressVerifica
         public final java.lang.String message;
 
         ShowSnackbarMessageCommand(java.lang.String message) {
-            // Add-to-end, so an error message shows again when the view reattaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Runs once, so an error message does not show again when the view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

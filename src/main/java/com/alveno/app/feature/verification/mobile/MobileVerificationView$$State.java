@@ -3,11 +3,13 @@ package com.alveno.app.feature.verification.mobile;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.feature.BaseFragment;
 
 /**
- * Every call is recorded as a command with AddToEndStrategy, so each one is appended and kept. A
- * view that attaches later, for example after recreation, replays the whole history in order.
+ * Every call is recorded as a command. All but showSnackbarMessage use AddToEndStrategy, so each of
+ * those is appended and kept, and a view that attaches later, for example after recreation, replays
+ * that history in order.
  */
 public class MobileVerificationView$$State extends MvpViewState<MobileVerificationView> implements MobileVerificationView {
 	@Override
@@ -158,7 +160,7 @@ public class MobileVerificationView$$State extends MvpViewState<MobileVerificati
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

@@ -3,10 +3,12 @@ package com.alveno.app.feature.auth.fill_profile.address;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command and forwards it to the attached views, so a view attached later receives
  * the same calls replayed.
+ * Snackbar and dialog messages are the exception: they run once.
  */
 public class FillAddressView$$State extends MvpViewState<FillAddressView> implements FillAddressView {
     @Override
@@ -117,7 +119,7 @@ public class FillAddressView$$State extends MvpViewState<FillAddressView> implem
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -131,7 +133,7 @@ public class FillAddressView$$State extends MvpViewState<FillAddressView> implem
         public final String message;
 
         ShowDialogMessageCommand(String message) {
-            super("showDialogMessage", AddToEndStrategy.class);
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.fill_profile.name_phone;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each call to every attached view and records it as a command, so a view that attaches
@@ -92,8 +93,8 @@ public class FillNamePhoneView$$State extends MvpViewState<FillNamePhoneView> im
 		public final String message;
 
 		ShowDialogMessageCommand(String message) {
-			// Queued like the others, so the message is applied again whenever a view attaches.
-			super("showDialogMessage", AddToEndStrategy.class);
+			// Runs once, so a reattached view does not show the message again.
+			super("showDialogMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

@@ -133,9 +133,9 @@ public class VerifyPhoneView$$State extends MvpViewState<VerifyPhoneView> implem
         public final String message;
 
         ShowDialogMessageCommand(String message) {
-            // AddToEndStrategy appends every call to the queue. A 30-second countdown therefore
-            // leaves 31 updateTimer commands to replay on the next attach.
-            super("showDialogMessage", AddToEndStrategy.class);
+            // Runs once, so the message does not replay on the next attach. AddToEndStrategy
+            // commands do: a 30-second countdown leaves 31 updateTimer commands to replay.
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

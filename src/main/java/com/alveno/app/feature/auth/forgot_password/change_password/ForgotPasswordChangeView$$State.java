@@ -3,12 +3,14 @@ package com.alveno.app.feature.auth.forgot_password.change_password;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between the presenter and the real views. Each call is recorded as a command in
- * mViewCommands, then forwarded to every view in mViews. All commands use AddToEndStrategy, so a
- * view that attaches later gets the whole history in call order. For example, showProgress(true)
- * followed by showProgress(false) replays as both calls, not just the last one.
+ * mViewCommands, then forwarded to every view in mViews. All commands except showSnackbarMessage
+ * use AddToEndStrategy, so a view that attaches later gets their whole history in call order. For
+ * example, showProgress(true) followed by showProgress(false) replays as both calls, not just the
+ * last one.
  */
 public class ForgotPasswordChangeView$$State extends MvpViewState<com.alveno.app.feature.auth.forgot_password.change_password.ForgotPasswordChangeView> implements com.alveno.app.feature.auth.forgot_password.change_password.ForgotPasswordChangeView
 {
@@ -75,8 +77,7 @@ public class ForgotPasswordChangeView$$State extends MvpViewState<com.alveno.app
     }
   }
   /**
-   * A snackbar is queued like any other command. A view attaching after it was shown will show the
-   * message again.
+   * A snackbar runs once. A view attaching after it was shown will not show the message again.
    */
   public class ShowSnackbarMessageCommand extends ViewCommand<com.alveno.app.feature.auth.forgot_password.change_password.ForgotPasswordChangeView> {
     /**
@@ -84,7 +85,7 @@ public class ForgotPasswordChangeView$$State extends MvpViewState<com.alveno.app
      */
     public final java.lang.String message;
     ShowSnackbarMessageCommand(java.lang.String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.country_by_ip;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command, then forwards it to every attached view; with no view attached, it is only
@@ -93,7 +94,7 @@ public class CountryByIpView$$State extends MvpViewState<CountryByIpView> implem
     public class ShowSnackbarMessageCommand extends ViewCommand<CountryByIpView> {
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

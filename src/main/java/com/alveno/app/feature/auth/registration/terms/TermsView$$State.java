@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.terms;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view command so it can be replayed to views that attach later, and forwards it to
@@ -129,8 +130,8 @@ public class TermsView$$State extends MvpViewState<TermsView> implements TermsVi
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Appended like the rest, so a snackbar message is shown again when a view reattaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Runs once, so a snackbar message is not shown again when a view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

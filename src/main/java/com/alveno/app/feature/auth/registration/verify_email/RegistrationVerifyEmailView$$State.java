@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.verify_email;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every call is recorded as a command and then forwarded to each attached view. A view that
@@ -12,8 +13,8 @@ public class RegistrationVerifyEmailView$$State extends MvpViewState<Registratio
 
 	@Override
 	public void showProgress(boolean show) {
-		// Each command uses AddToEndStrategy, so every call is appended to the queue and none
-		// replaces an earlier one.
+		// Each command except showSnackbarMessage uses AddToEndStrategy, so every such call is
+		// appended to the queue and none replaces an earlier one.
 		ShowProgressCommand command = new ShowProgressCommand(show);
 		// The command is recorded before the attached-view check, so a call made while no view is
 		// attached still reaches the next view.
@@ -200,7 +201,7 @@ public class RegistrationVerifyEmailView$$State extends MvpViewState<Registratio
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

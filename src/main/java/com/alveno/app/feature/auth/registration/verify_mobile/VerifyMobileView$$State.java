@@ -3,6 +3,7 @@ package com.alveno.app.feature.auth.registration.verify_mobile;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for the real view. Each call is recorded as a command and then sent to every attached
@@ -188,14 +189,13 @@ public class VerifyMobileView$$State extends MvpViewState<VerifyMobileView> impl
   }
 
   /**
-   * The message is replayed on every attach, so the same snackbar text can appear again after
-   * reattaching.
+   * The message runs once, so the same snackbar text does not appear again after reattaching.
    */
   public class ShowSnackbarMessageCommand extends ViewCommand<VerifyMobileView> {
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

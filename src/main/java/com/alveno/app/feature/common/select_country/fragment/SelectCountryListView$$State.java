@@ -3,6 +3,7 @@ package com.alveno.app.feature.common.select_country.fragment;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.BankCountry;
@@ -37,8 +38,8 @@ public class SelectCountryListView$$State extends MvpViewState<SelectCountryList
 
     @Override
     public void returnResult(String countryName, String countryCode, String phoneCode) {
-        // returnResult is queued like every other command, so a reattached view receives the
-        // result again on replay.
+        // returnResult is queued like every other AddToEnd command, so a reattached view receives
+        // the result again on replay.
         ReturnResultCommand command = new ReturnResultCommand(countryName, countryCode, phoneCode);
         mViewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -161,7 +162,8 @@ public class SelectCountryListView$$State extends MvpViewState<SelectCountryList
 
     /**
      * The name string and the strategy decide how the command is queued. Every command in this
-     * class uses AddToEndStrategy, so the queue keeps growing with each call.
+     * class except showSnackbarMessage uses AddToEndStrategy, so the queue keeps growing with each
+     * such call.
      */
     public class SelectCountryCommand extends ViewCommand<SelectCountryListView> {
         public final String selectedCountry;
@@ -220,7 +222,7 @@ public class SelectCountryListView$$State extends MvpViewState<SelectCountryList
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.comments;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CommentViewModel;
 
@@ -29,8 +30,8 @@ public class CampaignCommentsView$$State extends MvpViewState<CampaignCommentsVi
 		}
 
 		// Reached only after the command went to the attached views. AddToEndStrategy leaves it in
-		// the queue, so on reattach every page, progress change and message is replayed in call
-		// order.
+		// the queue, so on reattach every page, progress change and toast message is replayed in
+		// call order.
 		mViewCommands.afterApply(setCommentsCommand);
 	}
 
@@ -196,7 +197,7 @@ public class CampaignCommentsView$$State extends MvpViewState<CampaignCommentsVi
 
 		ShowSnackbarMessageCommand(String message)
 		{
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

@@ -97,7 +97,7 @@ public class CreateCampaignView$$State extends MvpViewState<CreateCampaignView> 
     public final String campaignId;
 
     /**
-     * Name and id are captured at call time, so a replay shows the same values.
+     * Name and id are captured at call time, so the command shows those values when it runs.
      */
     ShowCreateCampaignSuccessActivityCommand(String campaignName, String campaignId) {
       super("showCreateCampaignSuccessActivity", OneExecutionStateStrategy.class);

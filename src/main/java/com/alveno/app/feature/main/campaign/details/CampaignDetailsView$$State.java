@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CampaignFullDetails;
 import io.swagger.client.model.WalletTransactionDetails;
@@ -160,12 +161,12 @@ public class CampaignDetailsView$$State extends MvpViewState<CampaignDetailsView
 
     public class ShowSnackbarMessageCommand extends ViewCommand<CampaignDetailsView> {
         /**
-         * Kept like the others, so an old error snackbar shows again when a view reattaches.
+         * Runs once, so an old error snackbar does not show again when a view reattaches.
          */
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

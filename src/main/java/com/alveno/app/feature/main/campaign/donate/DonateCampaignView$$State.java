@@ -15,8 +15,9 @@ import java.util.UUID;
 
 /**
  * Stands between the presenter and the attached views. Every call is first recorded in
- * mViewCommands and then forwarded to each attached view. All commands here use AddToEndStrategy,
- * so every call stays queued and is replayed in order to any view that attaches later.
+ * mViewCommands and then forwarded to each attached view. The state commands here use
+ * AddToEndStrategy, so each such call stays queued and is replayed in order to any view that
+ * attaches later. Snackbar messages run once.
  */
 public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.feature.main.campaign.donate.DonateCampaignView> implements com.alveno.app.feature.main.campaign.donate.DonateCampaignView
 {
@@ -131,8 +132,8 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
     {
         com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowConfirmTransactionActivityCommand showConfirmTransactionActivityCommand
                 = new com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowConfirmTransactionActivityCommand(transactionRequest);
-        // This command stays in the queue after it has been applied. Any view that attaches later
-        // receives showConfirmTransactionActivity again with the same request.
+        // This command leaves the queue once it has been applied, so a view that attaches later
+        // does not receive showConfirmTransactionActivity again.
         mViewCommands.beforeApply(showConfirmTransactionActivityCommand);
 
         if (hasNotView()) {
@@ -538,8 +539,8 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
     {
         com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowSnackbarMessageCommand showSnackbarMessageCommand
                 = new com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowSnackbarMessageCommand(message);
-        // Every message stays queued, so a view that attaches later shows each earlier snackbar
-        // message again, in order.
+        // Each message runs once, so a view that attaches later does not show earlier snackbar
+        // messages again.
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
         if (hasNotView()) {
@@ -563,7 +564,7 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -582,8 +583,8 @@ public class DonateCampaignView$$State extends MvpViewState<com.alveno.app.featu
     {
         com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowDonateSuccessActivityCommand showDonateSuccessActivityCommand
                 = new com.alveno.app.feature.main.campaign.donate.DonateCampaignView$$State.ShowDonateSuccessActivityCommand(campaignId, title, userName, userAvatar, publicLink);
-        // Like the confirm screen, this stays queued after being applied. A view attaching later
-        // receives showDonateSuccessActivity again with the same five values.
+        // Like the confirm screen, this leaves the queue once applied. A view attaching later does
+        // not receive showDonateSuccessActivity again.
         mViewCommands.beforeApply(showDonateSuccessActivityCommand);
 
         if (hasNotView()) {

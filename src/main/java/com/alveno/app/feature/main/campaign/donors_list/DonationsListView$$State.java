@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.donors_list;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.WalletTransactionDetails;
@@ -11,7 +12,8 @@ import java.util.List;
 
 /**
  * Forwards each call to the attached views and queues it as a command. With AddToEndStrategy every
- * command stays queued, so a re-attached view replays all calls in their original order.
+ * command except showSnackbarMessage stays queued, so a re-attached view replays those calls in
+ * their original order.
  */
 public class DonationsListView$$State extends MvpViewState<com.alveno.app.feature.main.campaign.donors_list.DonationsListView> implements com.alveno.app.feature.main.campaign.donors_list.DonationsListView {
     @Override
@@ -123,8 +125,7 @@ public class DonationsListView$$State extends MvpViewState<com.alveno.app.featur
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Queued like every other command, so the same message is shown again each time a view
-        // re-attaches.
+        // Runs once, so the same message is not shown again when a view re-attaches.
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -138,13 +139,13 @@ public class DonationsListView$$State extends MvpViewState<com.alveno.app.featur
     }
 
     /**
-     * Replays a snackbar message. The tag passed to super matches the view method name.
+     * Applies a snackbar message once. The tag passed to super matches the view method name.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<com.alveno.app.feature.main.campaign.donors_list.DonationsListView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaigns_list.fragment;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CampaignFullDetails;
 
@@ -11,7 +12,8 @@ import java.util.UUID;
 
 /**
  * This is the object the presenter calls. Each call is logged in mViewCommands before any view
- * sees it, so a view that attaches later gets the same history replayed in order.
+ * sees it, so a view that attaches later gets the same history replayed in order, except snackbar
+ * messages already shown.
  */
 public class CampaignsListView$$State extends MvpViewState<CampaignsListView> implements CampaignsListView {
 
@@ -327,7 +329,7 @@ public class CampaignsListView$$State extends MvpViewState<CampaignsListView> im
 
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,13 +3,14 @@ package com.alveno.app.feature.main.profile.add_friends;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.ProfileViewModel;
 
 /**
  * Records each view call as a command, so a view attached later or after recreation gets the same
- * calls replayed.
+ * calls replayed, except snackbar messages, which run once.
  */
 public class AddFriendsView$$State extends MvpViewState<AddFriendsView> implements AddFriendsView {
   @Override
@@ -133,8 +134,8 @@ public class AddFriendsView$$State extends MvpViewState<AddFriendsView> implemen
 
     UpdateViewCommand(ProfileViewModel profile) {
       // AddToEndStrategy appends every command, so the queue grows with each call. All commands
-      // are replayed in order, including one-off actions such as navigation and finishing; the
-      // share dialog is not queued.
+      // except snackbar messages are replayed in order, including one-off actions such as
+      // navigation and finishing; the share dialog is not queued.
       super("updateView", AddToEndStrategy.class);
       this.profile = profile;
     }
@@ -194,7 +195,7 @@ public class AddFriendsView$$State extends MvpViewState<AddFriendsView> implemen
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

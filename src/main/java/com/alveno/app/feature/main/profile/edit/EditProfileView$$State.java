@@ -68,8 +68,8 @@ public class EditProfileView$$State extends MvpViewState<EditProfileView> implem
     public final java.lang.String message;
 
     ShowSnackbarMessageCommand(java.lang.String message) {
-      // This is also appended, so on reattach a view is shown every queued message again in order.
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      // This runs once, so a reattached view is not shown earlier messages again.
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

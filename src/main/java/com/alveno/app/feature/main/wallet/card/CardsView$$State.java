@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.card;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardDetailsViewModel;
@@ -11,9 +12,10 @@ import java.util.List;
 
 /**
  * Records each view call as a command and forwards it to the attached views. Every command except
- * showWalletDepositAmountActivity uses AddToEndStrategy, which appends it and never drops it.
- * showWalletDepositAmountActivity uses SkipStrategy and is never recorded. A reattaching view therefore replays the
- * whole history, including one-shot calls such as showAddCardActivity and finishActivity.
+ * showWalletDepositAmountActivity, showDialogMessage and showSnackbarMessage uses AddToEndStrategy,
+ * which appends it and never drops it. showWalletDepositAmountActivity uses SkipStrategy and is
+ * never recorded; the two message commands run once. A reattaching view therefore replays the rest
+ * of the history, including one-shot calls such as showAddCardActivity and finishActivity.
  */
 public class CardsView$$State extends MvpViewState<CardsView> implements CardsView {
 	@Override
@@ -330,7 +332,7 @@ public class CardsView$$State extends MvpViewState<CardsView> implements CardsVi
 		public final String errorDescription;
 
 		ShowDialogMessageCommand(String errorDescription) {
-			super("showDialogMessage", AddToEndStrategy.class);
+			super("showDialogMessage", OneExecutionStateStrategy.class);
 			this.errorDescription = errorDescription;
 		}
 
@@ -360,7 +362,7 @@ public class CardsView$$State extends MvpViewState<CardsView> implements CardsVi
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

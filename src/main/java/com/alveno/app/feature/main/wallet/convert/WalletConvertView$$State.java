@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Every method follows one pattern: wrap the arguments in a command, queue it, then call each
  * attached view. Under AddToEndStrategy every command is appended and none is dropped, so a view
- * that attaches later receives all earlier calls, repeats included, in call order.
+ * that attaches later receives all earlier state calls, repeats included, in call order. Snackbar
+ * messages run once.
  */
 public class WalletConvertView$$State
         extends MvpViewState<WalletConvertView>
@@ -324,8 +325,7 @@ public class WalletConvertView$$State
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Queued like every other command, so a view that attaches later is shown the same message
-        // again.
+        // Runs once, so a view that attaches later is not shown the same message again.
         ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(command);
 
@@ -344,7 +344,7 @@ public class WalletConvertView$$State
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -454,8 +454,7 @@ public class WalletConvertView$$State
 
     @Override
     public void showConfirmTransactionActivity(ConvertTransactionRequest request, Double amountTo) {
-        // The request and amountTo are both held by reference until the command is applied or
-        // replayed.
+        // The request and amountTo are both held by reference until the command is applied.
         ShowConfirmTransactionActivityCommand command = new ShowConfirmTransactionActivityCommand(request, amountTo);
         mViewCommands.beforeApply(command);
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Records every command before it reaches the view, so a view attached later gets them replayed
- * in call order (AddToEndStrategy keeps them all).
+ * in call order (AddToEndStrategy keeps all but snackbar messages, which run once).
  */
 public class WalletDetailsView$$State extends MvpViewState<WalletDetailsView> implements WalletDetailsView {
 
@@ -273,7 +274,7 @@ public class WalletDetailsView$$State extends MvpViewState<WalletDetailsView> im
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

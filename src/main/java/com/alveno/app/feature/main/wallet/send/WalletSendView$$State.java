@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.PlatformUserInfoViewModel;
 import io.swagger.client.model.UserInfoViewModel;
@@ -12,8 +13,8 @@ import java.util.UUID;
 
 /**
  * Stands in for the real view and records every command so it can be replayed after the view is
- * recreated. Every command uses AddToEndStrategy, so the queue only grows and replays in call
- * order.
+ * recreated. Every command except showSnackbarMessage uses AddToEndStrategy, so those commands only
+ * pile up and replay in call order; snackbar messages run once.
  */
 public class WalletSendView$$State extends MvpViewState<WalletSendView> implements WalletSendView {
 
@@ -211,7 +212,7 @@ public class WalletSendView$$State extends MvpViewState<WalletSendView> implemen
     	public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
         }
 

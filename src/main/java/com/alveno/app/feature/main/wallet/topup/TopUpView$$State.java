@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.topup;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.BankTopUpCurrencyViewModel;
@@ -144,7 +145,7 @@ public class TopUpView$$State extends MvpViewState<TopUpView> implements TopUpVi
         public final String message;
 
         ShowSnackBarMessageCommand(String message) {
-            super("showSnackBarMessage", AddToEndStrategy.class);
+            super("showSnackBarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.transaction_details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.WalletTransactionDetails;
@@ -75,7 +76,7 @@ public class TransactionDetailsView$$State extends MvpViewState<TransactionDetai
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatWalletViewModel;
 import io.swagger.client.model.RequestFromUserViewModel;
@@ -15,8 +16,9 @@ import java.util.List;
 /**
  * Implements MoneyView by turning each call into a command. The command is recorded in
  * mViewCommands, passed to every attached view, and replayed to views that attach later. Every
- * command uses AddToEndStrategy, so each call is appended to the queue and none replaces an
- * earlier one. A late view gets the full history in call order.
+ * command except showSnackbarMessage uses AddToEndStrategy, so each such call is appended to the
+ * queue and none replaces an earlier one. A late view gets that full history in call order;
+ * snackbars run once.
  */
 public class MoneyView$$State extends MvpViewState<MoneyView> implements MoneyView {
     @Override
@@ -198,8 +200,7 @@ public class MoneyView$$State extends MvpViewState<MoneyView> implements MoneyVi
     }
     @Override
     public void showSnackbarMessage(String message) {
-        // Each message adds another command, so replay shows every message sent so far, oldest
-        // first.
+        // Each message runs once, so replay does not show messages already shown.
         ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(command);
 
@@ -218,7 +219,7 @@ public class MoneyView$$State extends MvpViewState<MoneyView> implements MoneyVi
         ShowSnackbarMessageCommand(String message) {
             // The first argument is the command tag and matches the method name. The strategy
             // class decides how the command joins the queue.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
         @Override

@@ -3,6 +3,7 @@ package com.alveno.app.feature.two_factor.setup.password;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class SetupTfaForthStepView$$State extends MvpViewState<SetupTfaForthStepView> implements SetupTfaForthStepView {
 
@@ -106,7 +107,7 @@ public class SetupTfaForthStepView$$State extends MvpViewState<SetupTfaForthStep
         public final String message;
 
         ShowSnackbarMessageCommand(String errorMessage) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = errorMessage;
         }
 

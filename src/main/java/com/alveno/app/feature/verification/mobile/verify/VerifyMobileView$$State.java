@@ -3,6 +3,7 @@ package com.alveno.app.feature.verification.mobile.verify;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view command and forwards it to the attached views, so a view that attaches later
@@ -35,8 +36,9 @@ public class VerifyMobileView$$State extends MvpViewState<VerifyMobileView> impl
         public final boolean show;
 
         ShowProgressCommand(boolean show) {
-            // Every command here uses AddToEndStrategy, so the history only grows. A reattached
-            // view sees each call in order, for example every updateTimer tick of a countdown.
+            // Every command here except showSnackbarMessage uses AddToEndStrategy, so that history
+            // only grows. A reattached view sees each such call in order, for example every
+            // updateTimer tick of a countdown.
             super("showProgress", AddToEndStrategy.class);
             this.show = show;
         }
@@ -91,13 +93,13 @@ public class VerifyMobileView$$State extends MvpViewState<VerifyMobileView> impl
     }
 
     /**
-     * Replayed along with the rest, so a reattached view shows this message again.
+     * Runs once, so a reattached view does not show this message again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<VerifyMobileView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

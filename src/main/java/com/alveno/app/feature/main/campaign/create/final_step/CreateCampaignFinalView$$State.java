@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.create.final_step;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.ArrayList;
 
@@ -166,8 +167,8 @@ public class CreateCampaignFinalView$$State extends MvpViewState<CreateCampaignF
     }
 
     /**
-     * Every command here uses AddToEndStrategy, so repeated calls pile up and all of them are
-     * re-applied in order on attach, not just the latest one.
+     * Every command here except showSnackbarMessage uses AddToEndStrategy, so repeated calls pile
+     * up and all of them are re-applied in order on attach, not just the latest one.
      */
     public class SetLocationCommand extends ViewCommand<CreateCampaignFinalView> {
         public final String location;
@@ -284,9 +285,9 @@ public class CreateCampaignFinalView$$State extends MvpViewState<CreateCampaignF
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Because this is queued with AddToEndStrategy, the message is shown again each time a
-            // view attaches.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Because this runs once with OneExecutionStateStrategy, the message is not shown again
+            // when a view reattaches.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.my.hedge;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for the real view. Every call is recorded as a command and forwarded to whichever
@@ -109,7 +110,7 @@ public class ConfirmHedgeView$$State extends MvpViewState<com.alveno.app.feature
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

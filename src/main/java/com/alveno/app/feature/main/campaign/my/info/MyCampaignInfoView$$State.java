@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.campaign.my.info;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CampaignFullDetails;
 
@@ -111,7 +112,7 @@ public class MyCampaignInfoView$$State extends MvpViewState<MyCampaignInfoView> 
 
     /**
      * AddToEndStrategy appends every command to the queue. A reattached view gets all of them
-     * replayed in order, including each progress toggle, snackbar and share text.
+     * replayed in order, including each progress toggle and share text. Snackbars run once.
      */
     public class SetCampaignCommand extends ViewCommand<MyCampaignInfoView> {
         public final CampaignFullDetails campaignFullDetails;
@@ -174,7 +175,7 @@ public class MyCampaignInfoView$$State extends MvpViewState<MyCampaignInfoView> 
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

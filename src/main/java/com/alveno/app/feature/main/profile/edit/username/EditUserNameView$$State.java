@@ -3,10 +3,11 @@ package com.alveno.app.feature.main.profile.edit.username;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view command and forwards it to the attached views, so a recreated activity gets
- * the same history.
+ * the same history, except snackbar messages already shown.
  */
 public class EditUserNameView$$State extends MvpViewState<EditUserNameView> implements EditUserNameView
 {
@@ -95,7 +96,7 @@ public class EditUserNameView$$State extends MvpViewState<EditUserNameView> impl
 
 		ShowSnackbarMessageCommand(String message)
 		{
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

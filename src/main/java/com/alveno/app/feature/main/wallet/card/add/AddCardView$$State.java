@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.card.add;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.AddingCardDisclaimer;
 import io.swagger.client.model.AddingCardStatus;
@@ -12,7 +13,8 @@ import java.util.List;
 
 /**
  * Records each command before applying it, so a view attached later, such as after recreation,
- * gets the same calls replayed. Every command uses AddToEndStrategy.
+ * gets the same calls replayed. Every command except showSnackbarMessage uses AddToEndStrategy;
+ * snackbar messages run once.
  */
 public class AddCardView$$State extends MvpViewState<AddCardView> implements AddCardView {
 
@@ -285,7 +287,7 @@ public class AddCardView$$State extends MvpViewState<AddCardView> implements Add
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -14,8 +14,8 @@ import java.util.UUID;
 /**
  * Stands between the presenter and its views. Each call is queued in mViewCommands and forwarded
  * to every attached view, so a view that attaches later is brought up to date by replaying the
- * queue. Every command here uses AddToEndStrategy, so the queue keeps every call in order, repeats
- * included.
+ * queue. The state commands here use AddToEndStrategy, so the queue keeps every such call in order,
+ * repeats included. Snackbar messages run once.
  */
 public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAmountView> implements WalletDepositAmountView {
 
@@ -320,7 +320,7 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -333,7 +333,7 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
     @Override
     public void showSnackbarMessage(String message) {
         ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
-        // Queued like the rest, so the same message is shown again when the queue is replayed.
+        // Runs once, so the same message is not shown again when the queue is replayed.
         mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
@@ -393,8 +393,8 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
 
     @Override
     public void showConfirmTransactionActivity(DepositTransactionRequest request) {
-        // Navigation commands are queued like any other, so a view that attaches later receives
-        // this call again on replay.
+        // Navigation commands run once, so a view that attaches later does not receive this call
+        // again.
         ShowConfirmTransactionActivityCommand command = new ShowConfirmTransactionActivityCommand(request);
         mViewCommands.beforeApply(command);
 
@@ -431,8 +431,8 @@ public class WalletDepositAmountView$$State extends MvpViewState<WalletDepositAm
 
     @Override
     public void showCardDetailsActivity(double amountFrom, String sourceCurrency, String destinationCurrency, UUID cardId) {
-        // Amount, currencies and UUID are captured at call time, and replay passes these same
-        // values rather than current ones.
+        // Amount, currencies and UUID are captured at call time, and the command passes these
+        // same values rather than current ones.
         ShowCardDetailsActivityCommand command = new ShowCardDetailsActivityCommand(amountFrom, sourceCurrency, destinationCurrency, cardId);
         mViewCommands.beforeApply(command);
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.deposit.card_details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between presenter and screens. Every call is recorded first and then forwarded to each
@@ -112,7 +113,7 @@ public class CardDetailsView$$State extends MvpViewState<CardDetailsView> implem
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.deposit.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.OperationDataResult;
 
@@ -10,8 +11,8 @@ import java.util.Set;
 
 /**
  * Receives each call in place of the view. The call is first queued as a command, then forwarded
- * to every attached view. Every command uses AddToEndStrategy, so the queue keeps each call in
- * order and replays all of them to a view that attaches later.
+ * to every attached view. Every command except showSnackbarMessage uses AddToEndStrategy, so the
+ * queue keeps each such call in order and replays all of them to a view that attaches later.
  */
 public class ConfirmDepositView$$State extends MvpViewState<ConfirmDepositView> implements ConfirmDepositView {
     @Override
@@ -105,8 +106,8 @@ public class ConfirmDepositView$$State extends MvpViewState<ConfirmDepositView> 
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Snackbar messages are kept like every other command, so a view that reattaches shows
-        // every earlier message again.
+        // Snackbar messages run once, so a view that reattaches does not show earlier messages
+        // again.
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -244,7 +245,7 @@ public class ConfirmDepositView$$State extends MvpViewState<ConfirmDepositView> 
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,14 +3,16 @@ package com.alveno.app.feature.main.wallet.deposit.finish;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.TotalProcessingTxStatus;
 
 import java.util.Set;
 
 /**
- * Queues each call with AddToEndStrategy before forwarding it to attached views. A view attaching
- * later replays progress, result, snackbar and finish in their original order.
+ * Queues each call before forwarding it to attached views; all but showSnackbarMessage use
+ * AddToEndStrategy. A view attaching later replays progress, result and finish in their original
+ * order; snackbars run once.
  */
 public class WalletDepositFinishView$$State extends MvpViewState<WalletDepositFinishView> implements WalletDepositFinishView {
     @Override
@@ -124,7 +126,7 @@ public class WalletDepositFinishView$$State extends MvpViewState<WalletDepositFi
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

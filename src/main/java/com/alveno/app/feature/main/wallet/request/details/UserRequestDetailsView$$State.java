@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.request.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.RequestFromUserViewModel;
 
@@ -10,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Records every command before it reaches the view, so a view attached later gets them replayed
- * in call order (AddToEndStrategy keeps them all).
+ * in call order (AddToEndStrategy keeps all but snackbar messages, which run once).
  */
 public class UserRequestDetailsView$$State extends MvpViewState<UserRequestDetailsView> implements UserRequestDetailsView {
 
@@ -186,7 +187,7 @@ public class UserRequestDetailsView$$State extends MvpViewState<UserRequestDetai
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

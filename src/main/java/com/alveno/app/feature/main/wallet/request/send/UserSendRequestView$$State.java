@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.request.send;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.TransactionLimitViewModel;
 import io.swagger.client.model.WalletViewModel;
@@ -171,8 +172,8 @@ public class UserSendRequestView$$State extends MvpViewState<UserSendRequestView
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Like every command here this uses AddToEndStrategy, so the message is kept and shown
-        // again to each view that attaches later.
+        // Unlike the other commands here this uses OneExecutionStateStrategy, so the message is not
+        // shown again to a view that attaches later.
         ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(command);
 
@@ -315,7 +316,7 @@ public class UserSendRequestView$$State extends MvpViewState<UserSendRequestView
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

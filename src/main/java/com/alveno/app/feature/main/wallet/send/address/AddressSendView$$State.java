@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Forwards every view call to all attached views and records it as a command. A view attached
- * later, for example after recreation, then receives the same calls in the same order. All methods
- * follow the same order: queue first, then deliver if a view exists.
+ * later, for example after recreation, then receives the queued calls in the same order. All
+ * methods follow the same order: queue first, then deliver if a view exists.
  */
 public class AddressSendView$$State extends MvpViewState<AddressSendView> implements AddressSendView {
 
@@ -489,14 +489,14 @@ public class AddressSendView$$State extends MvpViewState<AddressSendView> implem
     }
 
     /**
-     * Like every command here, this one stays in the queue, so each replay to a newly attached
-     * view shows the message again.
+     * Unlike the AddToEnd commands here, this one runs once, so a newly attached view does not show
+     * the message again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<AddressSendView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

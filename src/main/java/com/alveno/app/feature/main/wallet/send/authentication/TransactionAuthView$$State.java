@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.authentication;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Generated Moxy view state. Each call is recorded as a command before any view sees it, so a view
@@ -205,7 +206,7 @@ public class TransactionAuthView$$State extends MvpViewState<TransactionAuthView
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

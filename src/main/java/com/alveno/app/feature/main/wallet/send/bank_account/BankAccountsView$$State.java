@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.BankDetailsViewModel;
 
@@ -10,9 +11,9 @@ import java.util.List;
 
 /**
  * Generated Moxy proxy that records every view call as a command and forwards it to all attached
- * views. Every command uses AddToEndStrategy, so each call is appended to the queue and kept.
- * Nothing here ever removes a command, so a view that reattaches, for example after rotation,
- * receives the whole history again.
+ * views. Every command except showSnackbarMessage uses AddToEndStrategy, so each such call is
+ * appended to the queue and kept. Only snackbar messages are removed once shown, so a view that
+ * reattaches, for example after rotation, receives the rest of the history again.
  */
 public class BankAccountsView$$State extends MvpViewState<BankAccountsView> implements BankAccountsView {
     @Override
@@ -120,8 +121,8 @@ public class BankAccountsView$$State extends MvpViewState<BankAccountsView> impl
     @Override
     public void enableAddNewAccountButton(boolean enable) {
 
-        // Like every other command here, repeated calls stack up rather than replace each other.
-        // On reattach they replay in order, so the last call wins on screen.
+        // Like the other AddToEnd commands here, repeated calls stack up rather than replace each
+        // other. On reattach they replay in order, so the last call wins on screen.
         com.alveno.app.feature.main.wallet.send.bank_account.BankAccountsView$$State.EnableAddNewAccountButtonCommand enableAddNewAccountButtonCommand
          = new com.alveno.app.feature.main.wallet.send.bank_account.BankAccountsView$$State.EnableAddNewAccountButtonCommand(enable);
         mViewCommands.beforeApply(enableAddNewAccountButtonCommand);
@@ -179,8 +180,7 @@ public class BankAccountsView$$State extends MvpViewState<BankAccountsView> impl
     @Override
     public void showSnackbarMessage(String message) {
 
-        // The message is queued permanently like the others, so a reattached view shows the
-        // snackbar again.
+        // The message runs once, so a reattached view does not show the snackbar again.
         com.alveno.app.feature.main.wallet.send.bank_account.BankAccountsView$$State.ShowSnackbarMessageCommand showSnackbarMessageCommand
          = new com.alveno.app.feature.main.wallet.send.bank_account.BankAccountsView$$State.ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(showSnackbarMessageCommand);
@@ -235,7 +235,7 @@ public class BankAccountsView$$State extends MvpViewState<BankAccountsView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

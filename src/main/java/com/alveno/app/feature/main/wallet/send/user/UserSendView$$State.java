@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Records every UserSendView call as a command and forwards it to the attached views. The recorded
- * queue lets a view that attaches later, or again after being recreated, receive the same calls in
- * the same order.
+ * queue lets a view that attaches later, or again after being recreated, receive the queued calls
+ * in the same order.
  */
 public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewState<com.alveno.app.feature.main.wallet.send.user.UserSendView> implements com.alveno.app.feature.main.wallet.send.user.UserSendView {
 
@@ -346,7 +346,7 @@ public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewS
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showSnackbarMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -357,7 +357,7 @@ public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     /**
-     * As with every command here, a message shown once is queued and shown again to each view that
+     * Unlike the AddToEnd commands here, a message runs once and is not shown again to a view that
      * attaches later.
      */
     @Override
@@ -394,8 +394,7 @@ public class UserSendView$$State extends com.arellomobile.mvp.viewstate.MvpViewS
 
     @Override
     public void showConfirmTransactionActivity(TransactionRequest request, FeeRequest feeRequest) {
-        // Replay on a newly attached view calls this again with the same stored request and fee
-        // request objects.
+        // Runs once, so a newly attached view does not open the confirm screen again.
         ShowConfirmTransactionActivityCommand showConfirmTransactionActivityCommand = new ShowConfirmTransactionActivityCommand(request, feeRequest);
         mViewCommands.beforeApply(showConfirmTransactionActivityCommand);
 

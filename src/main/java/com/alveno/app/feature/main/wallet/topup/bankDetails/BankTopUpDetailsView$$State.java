@@ -3,12 +3,13 @@ package com.alveno.app.feature.main.wallet.topup.bankDetails;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.BabbBankDetailsViewModelResponse;
 
 /**
  * Records every view call as a command before forwarding it, so a view attached later receives the
- * same sequence of calls.
+ * queued sequence of calls.
  */
 public class BankTopUpDetailsView$$State extends MvpViewState<BankTopUpDetailsView> implements BankTopUpDetailsView
 {
@@ -165,9 +166,9 @@ public class BankTopUpDetailsView$$State extends MvpViewState<BankTopUpDetailsVi
 
         ShowSnackBarMessageCommand(String message)
         {
-            // AddToEndStrategy appends every call to the queue, so repeated calls are all replayed
-            // in order, older ones included.
-            super("showSnackBarMessage", AddToEndStrategy.class);
+            // OneExecutionStateStrategy drops each call once it is applied, so older messages are
+            // not replayed.
+            super("showSnackBarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

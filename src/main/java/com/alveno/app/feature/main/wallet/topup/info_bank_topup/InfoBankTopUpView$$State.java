@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.topup.info_bank_topup;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.TopUpInfoModel;
 
@@ -37,14 +38,14 @@ public class InfoBankTopUpView$$State extends MvpViewState<InfoBankTopUpView> im
     }
 
     /**
-     * AddToEndStrategy keeps every call, so repeated messages are all replayed in order when a
+     * OneExecutionStateStrategy runs each call once, so earlier messages are not replayed when a
      * view reattaches.
      */
     public class ShowSnackBarMessageCommand extends ViewCommand<InfoBankTopUpView> {
         public final String message;
 
         ShowSnackBarMessageCommand(String message) {
-            super("showSnackBarMessage", AddToEndStrategy.class);
+            super("showSnackBarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -34,13 +34,13 @@ public class ResultBankTopUpView$$State extends MvpViewState<ResultBankTopUpView
     }
 
     /**
-     * AddToEndStrategy keeps every message. All queued ones replay in order on reattach.
+     * OneExecutionStateStrategy runs each message once, so a shown one does not replay on reattach.
      */
     public class ShowSnackBarMessageCommand extends ViewCommand<ResultBankTopUpView> {
         public final String message;
 
         ShowSnackBarMessageCommand(String message) {
-            super("showSnackBarMessage", AddToEndStrategy.class);
+            super("showSnackBarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.topup.topupCalculator;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.ArrayList;
 
@@ -33,9 +34,9 @@ public class BankCalculatorTopUpView$$State extends MvpViewState<BankCalculatorT
         public final String message;
 
         ShowSnackBarMessageCommand(String message) {
-            // The first argument is the command tag. AddToEndStrategy appends each command to the
-            // queue, so a re-attached view gets every earlier message again, in order.
-            super("showSnackBarMessage", AddToEndStrategy.class);
+            // The first argument is the command tag. OneExecutionStateStrategy runs each command
+            // once, so a re-attached view does not get earlier messages again.
+            super("showSnackBarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -226,8 +226,8 @@ public class BuyGbpxView$$State extends MvpViewState<BuyGbpxView> implements Buy
 
     @Override
     public void showConvertSuccessActivity(String amountFromString, String amountToString) {
-        // Queued under AddToEndStrategy like every other command here, so it replays along with
-        // the rest when a view attaches.
+        // Queued under AddToEndStrategy like most other commands here, so it replays along with the
+        // rest when a view attaches.
         ShowConvertSuccessActivityCommand command = new ShowConvertSuccessActivityCommand(amountFromString, amountToString);
         mViewCommands.beforeApply(command);
 
@@ -292,7 +292,7 @@ public class BuyGbpxView$$State extends MvpViewState<BuyGbpxView> implements Buy
 
     @Override
     public void finishActivity() {
-        // Queued under AddToEndStrategy like the other commands. It carries no arguments and
+        // Queued under AddToEndStrategy like most other commands. It carries no arguments and
         // replays in its place in the sequence.
         FinishActivityCommand command = new FinishActivityCommand();
         mViewCommands.beforeApply(command);
@@ -467,7 +467,7 @@ public class BuyGbpxView$$State extends MvpViewState<BuyGbpxView> implements Buy
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,13 +3,15 @@ package com.alveno.app.feature.main.wallets.money.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatWalletDetails;
 import io.swagger.client.model.FiatWalletViewModel;
 
 /**
  * Forwards each view call to all attached views and also keeps it in the command queue. A view
- * that attaches later, such as after rotation, receives the calls again in their original order.
+ * that attaches later, such as after rotation, receives the calls again in their original order,
+ * except snackbar messages, which run once.
  */
 public class FiatWalletDetailsView$$State extends MvpViewState<FiatWalletDetailsView> implements FiatWalletDetailsView {
     @Override
@@ -344,7 +346,7 @@ public class FiatWalletDetailsView$$State extends MvpViewState<FiatWalletDetails
         public final String message;
 
         ShowSnackbarMessageCommand(final String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.CardViewModel;
 import io.swagger.client.model.ProfileViewModel;
@@ -240,8 +241,8 @@ public class MyCardsView$$State extends MvpViewState<MyCardsView> implements MyC
   @Override
   public void showCardCheckPinActivity(CardViewModel card, int requestCode) {
     // The request code travels with the card inside the command, so a replay starts the activity
-    // with the same code as the first call. Like every command here it stays queued, so each view
-    // that attaches later starts the activity again.
+    // with the same code as the first call. Like every command here except showSnackbarMessage, it
+    // stays queued, so each view that attaches later starts the activity again.
     ShowCardCheckPinActivityCommand showCardCheckPinActivityCommand = new ShowCardCheckPinActivityCommand(card, requestCode);
     mViewCommands.beforeApply(showCardCheckPinActivityCommand);
 
@@ -342,8 +343,8 @@ public class MyCardsView$$State extends MvpViewState<MyCardsView> implements MyC
 
   @Override
   public void showSnackbarMessage(String message) {
-    // Messages are kept in the queue like any other command. A message already shown is shown
-    // again to every view that attaches later.
+    // Messages run once and then leave the queue. A message already shown is not shown again to a
+    // view that attaches later.
     ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
     mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -684,7 +685,7 @@ public class MyCardsView$$State extends MvpViewState<MyCardsView> implements MyC
     public final String message;
 
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.receive;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardDetailsViewModel;
@@ -182,8 +183,7 @@ public class ReceiveMoneyView$$State extends MvpViewState<ReceiveMoneyView> impl
 
     @Override
     public void showDialogMessage(String errorDescription) {
-        // This command stays queued like the others. A view that attaches later shows the same
-        // message again.
+        // This command runs once. A view that attaches later does not show the same message again.
         ShowDialogMessageCommand command = new ShowDialogMessageCommand(errorDescription);
         mViewCommands.beforeApply(command);
 
@@ -229,8 +229,8 @@ public class ReceiveMoneyView$$State extends MvpViewState<ReceiveMoneyView> impl
 
     @Override
     public void finishActivity() {
-        // Queued with the same strategy as every other command. A view attaching after this call
-        // is also told to finish.
+        // Queued with the same strategy as most other commands. A view attaching after this call is
+        // also told to finish.
         FinishActivityCommand command = new FinishActivityCommand();
         mViewCommands.beforeApply(command);
 
@@ -405,7 +405,7 @@ public class ReceiveMoneyView$$State extends MvpViewState<ReceiveMoneyView> impl
         public final String errorDescription;
 
         ShowDialogMessageCommand(String errorDescription) {
-            super("showDialogMessage", AddToEndStrategy.class);
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.errorDescription = errorDescription;
         }
 
@@ -443,7 +443,7 @@ public class ReceiveMoneyView$$State extends MvpViewState<ReceiveMoneyView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

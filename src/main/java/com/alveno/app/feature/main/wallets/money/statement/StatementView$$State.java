@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.statement;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatWalletInfoStatementResponse;
 
@@ -413,15 +414,14 @@ public class StatementView$$State extends MvpViewState<StatementView> implements
     }
 
     /**
-     * Every error message stays queued, so a re-attached view shows past snackbars again, in
-     * order.
+     * Each error message runs once, so a re-attached view does not show past snackbars again.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<StatementView> {
         public final String message;
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.transactions;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
 
 import io.swagger.client.model.WalletTransactionDetails;
@@ -13,8 +14,8 @@ import org.joda.time.DateTime;
 
 /**
  * Records every view call as a command and replays the queue to any view that attaches later.
- * Every command here uses AddToEndStrategy, so nothing is replaced or dropped: repeated calls pile
- * up and replay in the order made.
+ * Every command here except showSnackbarMessage uses AddToEndStrategy, so nothing else is replaced
+ * or dropped: repeated calls pile up and replay in the order made.
  */
 public class TransactionsView$$State extends MvpViewState<TransactionsView> implements TransactionsView {
     @Override
@@ -134,7 +135,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
         TransactionsView$$State.ShowSnackbarMessageCommand command
                 = new TransactionsView$$State.ShowSnackbarMessageCommand(error);
         mViewCommands.beforeApply(command);
-        // Messages stay queued as well, so a view that reattaches shows earlier snackbar messages
+        // Messages run once, so a view that reattaches does not show earlier snackbar messages
         // again.
         if (hasNotView()) return;
 
@@ -255,7 +256,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 
 /**
  * Forwards each call to every attached view and keeps it as a command, so a view attached later
- * gets the same calls in the same order. Every command uses AddToEndStrategy, which only appends,
- * so the queue grows with each call and nothing is merged or removed.
+ * gets the same calls in the same order. The state commands use AddToEndStrategy, which only
+ * appends, so they pile up with each call and nothing is merged. Dialog and snackbar messages run
+ * once.
  */
 public class CashDepositAmountView$$State extends MvpViewState<CashDepositAmountView> implements CashDepositAmountView {
 
@@ -354,7 +355,7 @@ public class CashDepositAmountView$$State extends MvpViewState<CashDepositAmount
         public final String currency;
 
         ShowDialogMessageCommand(String currency) {
-            super("showDialogMessage", AddToEndStrategy.class);
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.currency = currency;
         }
 
@@ -368,7 +369,7 @@ public class CashDepositAmountView$$State extends MvpViewState<CashDepositAmount
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.cash.deposit.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Acts as the view for the presenter. Each call is first recorded in mViewCommands, then forwarded
@@ -103,7 +104,7 @@ public class CashDepositConfirmView$$State extends MvpViewState<CashDepositConfi
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,10 +3,12 @@ package com.alveno.app.feature.main.wallet.cash.deposit.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command before applying it, so a view attached later, such as after recreation,
- * gets the same calls replayed. Every command uses AddToEndStrategy.
+ * gets the same calls replayed. Every command except showSnackbarMessage uses AddToEndStrategy;
+ * snackbar messages run once.
  */
 public class CashDepositDetailsView$$State extends MvpViewState<CashDepositDetailsView> implements CashDepositDetailsView {
 
@@ -109,7 +111,7 @@ public class CashDepositDetailsView$$State extends MvpViewState<CashDepositDetai
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 /**
  * Implements the view interface so callers can call it while no view is attached. Each method
  * records a command in mViewCommands, forwards the call to every view in mViews, and the recorded
- * commands are replayed to any view that attaches later. Every command here uses AddToEndStrategy,
- * so the queue keeps every call in order and grows by one with each call.
+ * commands are replayed to any view that attaches later. The state commands here use
+ * AddToEndStrategy, so the queue keeps every such call in order and grows by one with each. Dialog
+ * and snackbar messages run once.
  */
 public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.feature.main.wallet.cash.withdraw.amount.CashWithdrawAmountView> implements com.alveno.app.feature.main.wallet.cash.withdraw.amount.CashWithdrawAmountView
 {
@@ -356,8 +357,8 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
     }
 
     /**
-     * Queued like every other command, so a view that attaches later gets this dialog call again,
-     * together with every earlier one, in order.
+     * Runs once, so a view that attaches later does not get this dialog call again, nor any earlier
+     * one.
      */
     @Override
     public void showDialogMessage(String message)
@@ -380,7 +381,7 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
 
         ShowDialogMessageCommand(String message)
         {
-            super("showDialogMessage", AddToEndStrategy.class);
+            super("showDialogMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -410,7 +411,7 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -450,8 +451,8 @@ public class CashWithdrawAmountView$$State extends MvpViewState<com.alveno.app.f
     }
 
     /**
-     * The request is kept in the queue with the rest of the commands, so a view that attaches
-     * later also receives this call when the queue is replayed.
+     * The request is kept in the queue only until the command has run once, so a view that
+     * attaches later does not receive this call again.
      */
     @Override
     public void showConfirmTransactionActivity(DepositTransactionRequest request)

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.cash.withdraw.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call so it can be replayed to views that attach later, for example after
@@ -113,8 +114,9 @@ public class CashWithdrawConfirmView$$State extends MvpViewState<CashWithdrawCon
          public final String message;
 
          ShowSnackbarMessageCommand(String message) {
-             // Snackbar messages stay in the queue, so a reattaching view shows them again.
-             super("showSnackbarMessage", AddToEndStrategy.class);
+             // Snackbar messages leave the queue once shown, so a reattaching view does not show
+             // them again.
+             super("showSnackbarMessage", OneExecutionStateStrategy.class);
              this.message = message;
          }
 

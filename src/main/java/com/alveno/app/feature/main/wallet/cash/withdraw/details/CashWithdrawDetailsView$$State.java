@@ -3,10 +3,11 @@ package com.alveno.app.feature.main.wallet.cash.withdraw.details;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each command before applying it, so a view attached later, such as after recreation,
- * gets the same calls replayed.
+ * gets the same calls replayed, except snackbar messages, which run once.
  */
 public class CashWithdrawDetailsView$$State extends MvpViewState<CashWithdrawDetailsView> implements CashWithdrawDetailsView {
 
@@ -108,7 +109,7 @@ public class CashWithdrawDetailsView$$State extends MvpViewState<CashWithdrawDet
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.cash.withdraw.pin;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.PartnersBankTxRequestViewModel;
 
@@ -182,7 +183,7 @@ public class CashWithdrawPinView$$State extends MvpViewState<CashWithdrawPinView
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.add_new;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.alveno.app.model.CountryModel;
 
 import io.swagger.client.model.BankDetailsFields;
@@ -235,8 +236,7 @@ public class AddNewBankAccountView$$State extends MvpViewState<AddNewBankAccount
 
   @Override
   public void showSnackbarMessage(String message) {
-    // Every message stays queued, so a view that attaches later receives each one again, in call
-    // order.
+    // Each message runs once, so a view that attaches later does not receive it again.
     ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
     mViewCommands.beforeApply(command);
     if (hasNotView()) return ;
@@ -541,7 +541,7 @@ public class AddNewBankAccountView$$State extends MvpViewState<AddNewBankAccount
 
   public class ShowSnackbarMessageCommand extends ViewCommand<AddNewBankAccountView> {
     ShowSnackbarMessageCommand(String message) {
-      super("showSnackbarMessage", AddToEndStrategy.class);
+      super("showSnackbarMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

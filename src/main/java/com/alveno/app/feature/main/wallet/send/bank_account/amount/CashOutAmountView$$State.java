@@ -380,8 +380,8 @@ public class CashOutAmountView$$State extends MvpViewState<com.alveno.app.featur
     public class ShowCashOutFinishedActivityCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.bank_account.amount.CashOutAmountView> {
         public final TransactionRequest request;
         /**
-         * No null check is made. Whatever the presenter passes, null included, is delivered and
-         * replayed unchanged.
+         * No null check is made. Whatever the presenter passes, null included, is delivered
+         * unchanged.
          */
         public final TotalProcessingTxStatus errorResponse;
 

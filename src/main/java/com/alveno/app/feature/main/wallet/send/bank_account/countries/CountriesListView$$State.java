@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.countries;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.alveno.app.model.CountryModel;
 import com.alveno.app.ui.common.SimpleSectionedRecyclerViewAdapter;
@@ -234,14 +235,14 @@ public class CountriesListView$$State extends MvpViewState<com.alveno.app.featur
     }
 
     /**
-     * Each message stays queued, so earlier snackbars show again on replay.
+     * Each message runs once, so earlier snackbars do not show again on replay.
      */
     public class ShowSnackbarMessageCommand extends ViewCommand<com.alveno.app.feature.main.wallet.send.bank_account.countries.CountriesListView> {
         public final String message;
 
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallet.send.bank_account.finish;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.TotalProcessingTxStatus;
 
@@ -107,7 +108,7 @@ public class CashOutFinishView$$State extends MvpViewState<CashOutFinishView> im
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.buy_gbpx.confirm;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.Currency;
 
@@ -161,8 +162,8 @@ public class ConfirmBuyGbpxView$$State extends MvpViewState<ConfirmBuyGbpxView> 
                 new ConfirmBuyGbpxView$$State.ShowSnackbarMessageCommand(
                         message);
 
-        // Snackbar messages also use AddToEndStrategy, so each message stays queued and is shown
-        // again whenever a view re-attaches.
+        // Snackbar messages use OneExecutionStateStrategy, so each message runs once and is not
+        // shown again when a view re-attaches.
         mViewCommands.beforeApply(command);
 
         if (hasNotView())
@@ -381,7 +382,7 @@ public class ConfirmBuyGbpxView$$State extends MvpViewState<ConfirmBuyGbpxView> 
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.check_pin;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each call as a command and forwards it to the attached views. A view that attaches
@@ -64,9 +65,9 @@ public class CardCheckPinView$$State extends MvpViewState<CardCheckPinView> impl
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // AddToEndStrategy keeps every command in order. A recreated view therefore sees all
-            // earlier snackbars and progress changes again.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // OneExecutionStateStrategy runs each message once. A recreated view therefore sees
+            // earlier progress changes again, but not earlier snackbars.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

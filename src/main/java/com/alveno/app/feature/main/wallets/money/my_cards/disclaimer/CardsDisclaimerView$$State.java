@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.disclaimer;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between the presenter and its views. Each call is recorded as a command and also forwarded
@@ -173,8 +174,8 @@ public class CardsDisclaimerView$$State extends MvpViewState<CardsDisclaimerView
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Messages are queued as well, so a view that attaches later shows every message recorded
-        // before it.
+        // Messages run once, so a view that attaches later shows only those sent while no view was
+        // attached.
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -193,7 +194,7 @@ public class CardsDisclaimerView$$State extends MvpViewState<CardsDisclaimerView
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

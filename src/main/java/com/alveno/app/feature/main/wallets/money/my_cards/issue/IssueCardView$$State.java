@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.issue;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each call as a command and forwards it to the attached views. A view that attaches
@@ -111,7 +112,7 @@ public class IssueCardView$$State extends MvpViewState<IssueCardView> implements
     @Override
     public void showSnackbarMessage(String message) {
         ShowSnackbarMessageCommand showSnackbarMessageCommand = new ShowSnackbarMessageCommand(message);
-        // Messages are queued as well, so a view that attaches later shows each recorded message
+        // Messages run once, so a view that attaches later does not show an already shown message
         // again.
         mViewCommands.beforeApply(showSnackbarMessageCommand);
 
@@ -130,7 +131,7 @@ public class IssueCardView$$State extends MvpViewState<IssueCardView> implements
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.set_limits;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import io.swagger.client.model.CardViewModel;
@@ -167,7 +168,7 @@ public class SetCardLimitsView$$State extends MvpViewState<SetCardLimitsView> im
         public final String text;
 
         ShowSnackbarMessageCommand(String text) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.text = text;
         }
 

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.my_cards.view_pin;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sends each call to every attached view and records it. A view that attaches later receives the
@@ -130,7 +131,7 @@ public class CardViewPinView$$State extends MvpViewState<com.alveno.app.feature.
 		public final String message;
 
 		ShowSnackbarMessageCommand(String message) {
-			super("showSnackbarMessage", AddToEndStrategy.class);
+			super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

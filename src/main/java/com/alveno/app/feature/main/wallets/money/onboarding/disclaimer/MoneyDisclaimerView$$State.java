@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.onboarding.disclaimer;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.AddingCardDisclaimer;
 
@@ -95,8 +96,8 @@ public class MoneyDisclaimerView$$State extends MvpViewState<MoneyDisclaimerView
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Snackbar messages queue the same way and replay in order.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Snackbar messages run once, so a reattached view does not show them again.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

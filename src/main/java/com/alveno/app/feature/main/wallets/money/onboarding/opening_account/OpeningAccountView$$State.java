@@ -8,9 +8,9 @@ import io.swagger.client.model.FiatQuestion;
 
 /**
  * Every call is recorded as a command before delivery, so a view that attaches later, for example
- * after a configuration change, receives the calls it missed. All commands use AddToEndStrategy:
- * each call is appended and none replaces an earlier one, so the queue grows with every call and
- * replays in call order.
+ * after a configuration change, receives the calls it missed. All commands except
+ * showSnackbarMessage use AddToEndStrategy: each such call is appended and none replaces an earlier
+ * one, so the queue grows with every such call and replays in call order.
  */
 public class OpeningAccountView$$State extends MvpViewState<OpeningAccountView> implements OpeningAccountView
 {
@@ -333,7 +333,7 @@ public class OpeningAccountView$$State extends MvpViewState<OpeningAccountView> 
 
         ShowSnackbarMessageCommand(String message)
         {
-            super("showSnackbarMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showSnackbarMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.message = message;
         }

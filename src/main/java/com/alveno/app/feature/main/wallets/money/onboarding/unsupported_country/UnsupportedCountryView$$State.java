@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.onboarding.unsupported_country
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.AddingCardDisclaimer;
 
@@ -60,7 +61,7 @@ public class UnsupportedCountryView$$State extends MvpViewState<UnsupportedCount
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

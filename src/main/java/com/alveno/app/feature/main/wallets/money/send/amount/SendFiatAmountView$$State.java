@@ -262,8 +262,8 @@ public class SendFiatAmountView$$State extends MvpViewState<SendFiatAmountView> 
 
     @Override
     public void showSnackbarMessage(String message) {
-        // Each message is kept as its own command, so a view that attaches later shows every
-        // recorded message in order.
+        // Each message runs once, so a view that attaches later does not show messages already
+        // shown.
         ShowSnackbarMessageCommand command = new ShowSnackbarMessageCommand(message);
         mViewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -279,7 +279,7 @@ public class SendFiatAmountView$$State extends MvpViewState<SendFiatAmountView> 
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -291,8 +291,7 @@ public class SendFiatAmountView$$State extends MvpViewState<SendFiatAmountView> 
 
     @Override
     public void showConfirmTransactionActivity(TransactionRequest transactionRequest) {
-        // Navigation is queued with AddToEndStrategy like every other call, so it is part of the
-        // replay to views that attach later.
+        // Navigation runs once, so it is not part of the replay to views that attach later.
         ShowConfirmTransactionActivityCommand command = new ShowConfirmTransactionActivityCommand(transactionRequest);
         mViewCommands.beforeApply(command);
         if (hasNotView()) {

@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.send.add.bank_recipient;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import io.swagger.client.model.FiatRecipientModel;
 import io.swagger.client.model.FiatWalletViewModel;
@@ -234,7 +235,7 @@ public class AddBankRecipientView$$State extends MvpViewState<AddBankRecipientVi
 		public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
 			this.message = message;
         }
 

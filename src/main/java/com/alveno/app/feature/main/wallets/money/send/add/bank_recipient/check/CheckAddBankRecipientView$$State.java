@@ -3,6 +3,7 @@ package com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.check;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sends each call on to the attached views and records it as a command, so a view attached later
@@ -101,9 +102,8 @@ public class CheckAddBankRecipientView$$State extends MvpViewState<CheckAddBankR
         public final String message;
 
         ShowSnackbarMessageCommand(String message) {
-            // Messages are appended as well, so a reattached view shows past snackbar messages
-            // again.
-            super("showSnackbarMessage", AddToEndStrategy.class);
+            // Messages run once, so a reattached view does not show past snackbar messages again.
+            super("showSnackbarMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
