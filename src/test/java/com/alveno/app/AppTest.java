@@ -251,6 +251,16 @@ public abstract class AppTest {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** The device turns: the host recreates the top screen, which comes back from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T rotate(T screen) {
+        ActivityController<?> top = screens.get(screens.size() - 1);
+        assertTrue("only the top screen turns at once", top.get() == screen);
+        top.recreate();
+        idle();
+        return (T) top.get();
+    }
+
     /** The intent that opens this screen for the user's wallet of this currency. */
     protected static Intent forWallet(Class<? extends Activity> screen, String currency) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
