@@ -73,6 +73,36 @@ public class EmailVerificationTest extends AuthFlows {
     }
 
     @Test
+    public void aTurnedVerifyPageKeepsTheNameAndPhone() {
+        type(verify, R.id.code, server.getLastCode(dan.email));
+        click(verify, R.id.button_confirm);
+        FillProfileActivity fill = next(FillProfileActivity.class);
+        waitUntil(() -> fill.findViewById(R.id.fill_profile_view_pager).getVisibility() == View.VISIBLE);
+        type(page(fill, 0), R.id.first_name, "Daniel");
+        type(page(fill, 0), R.id.last_name, "Browne");
+        click(page(fill, 0), R.id.button_country);
+        pickCountry(fill, "United Kingdom");
+        type(page(fill, 0), R.id.phone_number, "7700900555");
+        click(page(fill, 0), R.id.button_continue);
+        waitUntil(() -> page(fill, 1) != null);
+
+        FillProfileActivity turned = rotate(fill);
+        type(page(turned, 1), R.id.code, server.getLastCode("+447700900555"));
+        click(page(turned, 1), R.id.button_continue);
+        waitUntil(() -> page(turned, 2) != null);
+        type(page(turned, 2), R.id.house_number, "9");
+        type(page(turned, 2), R.id.street_name, "Corn Street");
+        type(page(turned, 2), R.id.city, "Bristol");
+        type(page(turned, 2), R.id.postcode, "BS1 1HQ");
+        click(page(turned, 2), R.id.button_save);
+
+        waitUntil(turned::isFinishing);
+        assertEquals("Daniel", dan.profile.getFirstName());
+        assertEquals("Browne", dan.profile.getLastName());
+        assertEquals("+447700900555", dan.profile.getPhoneNumber());
+    }
+
+    @Test
     public void aWrongCodeShowsTheServersMessageAndClearsTheCode() {
         type(verify, R.id.code, "000000".equals(server.getLastCode(dan.email)) ? "111111" : "000000");
         click(verify, R.id.button_confirm);
