@@ -60,6 +60,18 @@ public class PickersTest extends MainAreaTest {
     }
 
     @Test
+    public void aTurnedPickerStillHandsBackTheTappedCountry() {
+        SelectCountryActivity picker = countries("es");
+        waitForText(picker, "Ireland");
+        SelectCountryActivity turned = rotate(picker);
+        waitForText(turned, "Ireland");
+        clickText(turned, "Ireland");
+        click(turned, R.id.button_continue);
+        assertTrue("the picker handed nothing back", turned.isFinishing());
+        assertEquals("Ireland", shadowOf(turned).getResultIntent().getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
+    }
+
+    @Test
     public void aWalletIsPickedFromItsBalances() {
         ProfileActivity profile = profileAs("anna@example.com");
         click(profile, R.id.button_my_friends);
