@@ -98,6 +98,31 @@ public class VerificationTest extends AppTest {
         assertEquals("United Kingdom", dan.profile.getCountry());
     }
 
+    @Test
+    public void aCountryPickedBeforeTurningIsTheOneSaved() {
+        Store.User dan = loggedInAs("dan@example.com");
+        dan.profile.setKycStatus(KYCStatus.BELOW150);
+        dan.profile.setPin("135790");
+        dan.tfaKey = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
+        dan.profile.setCity(null);
+        start(SplashScreenActivity.class);
+        next(MainActivity.class);
+        AddressVerificationActivity address = next(AddressVerificationActivity.class);
+        waitForText(address, "United Kingdom");
+        click(address, R.id.button_country);
+        pickCountry(address, "Ireland");
+        waitForText(address, "Ireland");
+
+        AddressVerificationActivity turned = rotate(address);
+        type(turned, R.id.city, "Dublin");
+        type(turned, R.id.street, "Grafton Street");
+        type(turned, R.id.zip, "D02 X285");
+        click(turned, R.id.button_continue);
+
+        waitUntil(turned::isFinishing);
+        assertEquals("Ireland", dan.profile.getCountry());
+    }
+
     /** Opens the country picker and hands back its choice, as the picker screen returns it. */
     private static void pickCountry(Activity activity, String name, String id, String callCode) {
         waitUntil(() -> activity.findViewById(R.id.button_country) != null);
