@@ -158,6 +158,22 @@ public class CampaignCreateTest extends CampaignTest {
         assertEquals(CampaignStatus.PENDING, d.getStatus());
     }
 
+    @Test
+    public void anEditedCampaignsTargetShowsItsFiatValueUntyped() {
+        MainActivity main = mainAs("anna@example.com");
+        MyCampaignDetailsActivity dashboard = dashboard(main, "Holiday in the sun");
+        click(dashboard.findViewById(R.id.button_edit));
+        EditCampaignActivity edit = next(EditCampaignActivity.class);
+        waitForText(edit, "Change campaign type");
+        click(page(edit, CreateCampaignTypeFragment.class).findViewById(R.id.button_public));
+        waitForText(edit, "Edit your campaign");
+        click(page(edit, CreateCampaignInfoFragment.class).findViewById(R.id.button_next));
+
+        View target = page(edit, CreateCampaignTargetFragment.class);
+        assertEquals("200000", screenText(target.findViewById(R.id.amount)).trim());
+        assertEquals("2,000.00", screenText(target.findViewById(R.id.amount_fiat)).trim());   // 1 BAX = 0.01 GBP
+    }
+
     /** The picture chooser's gallery, a picked picture, the cropper's OK: the logo is uploaded. */
     private void chooseLogoFromGallery(CreateCampaignActivity create, View info) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
