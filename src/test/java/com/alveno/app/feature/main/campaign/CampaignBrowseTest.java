@@ -61,6 +61,17 @@ public class CampaignBrowseTest extends CampaignTest {
     }
 
     @Test
+    public void aTurnedSearchStillFiltersByTheMask() {
+        MainActivity main = mainAs("ben@example.com");
+        SearchActivity.startWith(main, false);
+        SearchActivity search = rotate(next(SearchActivity.class));
+        type(search, R.id.edittext_search_campaigns, "garden");
+        RecyclerView rows = list(search);
+        row(rows, "Community garden in Lavapies");
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aDonorSeesTheCampaignItsProgressDonorsAndLastDonations() {
         MainActivity main = mainAs("carla@example.com");
         CampaignsListActivity.startWith(main, CampaignsListLocation.FUNDRAISING, null);
