@@ -2,7 +2,11 @@ package com.alveno.app.feature.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.auth.forgot_password.ForgotPasswordActivity;
@@ -14,6 +18,7 @@ import com.alveno.app.feature.auth.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class ForgotPasswordTest extends AuthFlows {
 
@@ -59,6 +64,23 @@ public class ForgotPasswordTest extends AuthFlows {
         signIn(login, BEN, "NewSecret7");
         waitUntil(login::isFinishing);
         assertLoggedInAs(BEN);
+    }
+
+    @Test
+    public void theCodeScreenTurnedAfterBackDoesNotOpenTheNewPasswordStepAgain() {
+        type(code, R.id.code, server.getLastCode(BEN));
+        click(code, R.id.button_confirm);
+        ForgotPasswordChangeActivity change = next(ForgotPasswordChangeActivity.class);
+        change.onBackPressed();
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started so far
+        }
+
+        rotate(code);
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull("opened again: " + started, started);
     }
 
     @Test
