@@ -55,6 +55,21 @@ public class CashAtPartnerTest extends AppTest {
     }
 
     @Test
+    public void aDepositTypedInTheWalletAmountAsksForTheCashAtTheRate() throws Exception {
+        appStartedAs("anna@example.com", 0);
+        CashDepositAmountActivity amount = start(CashDepositAmountActivity.class, withWallet(CashDepositAmountActivity.class));
+        // 1 RIALS a RIALxS
+        enterAmount(amount, R.id.to, "5000");
+        assertEquals("5000", text(amount, R.id.from));
+        click(amount, R.id.button_confirm);
+
+        click(next(CashDepositConfirmActivity.class), R.id.button_confirm);
+        next(CashDepositDetailsActivity.class);
+        String requests = callAs("anna@example.com", "GET", "v1.0/partners/requests/RIALxS", null);
+        assertTrue(requests, requests.contains("\"firstAmount\":5000.0,"));
+    }
+
+    @Test
     public void withdrawCashAtAPartnerWithItsPinThenCancel() throws Exception {
         Store.User anna = appStartedAs("anna@example.com", 50000);
         CashWithdrawInfoActivity info = start(CashWithdrawInfoActivity.class, withWallet(CashWithdrawInfoActivity.class));
