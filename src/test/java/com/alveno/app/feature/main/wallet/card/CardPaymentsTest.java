@@ -88,6 +88,22 @@ public class CardPaymentsTest extends AppTest {
         assertEquals(before, ben.balance(Currency.GBPX), 0.001);
     }
 
+    @Test
+    public void anAmountTypedOnlyInToCanBeConfirmedAndIsPaid() throws Exception {
+        Store.User ben = appStartedAs("ben@example.com");
+        double before = ben.balance(Currency.GBPX);
+        cardListOfGbpx();
+        WalletDepositAmountActivity amount = next(WalletDepositAmountActivity.class);
+        enter(amount, R.id.to, "19.5");
+        // 19.50 GBPx is 20 GBP less its 2.5% fee
+        press(amount, R.id.button_confirm);
+        assertEquals("20", ((TextView) amount.findViewById(R.id.from)).getText().toString());
+
+        WalletDepositFinishActivity finish = pay(next(ConfirmDepositActivity.class), "cvv=123");
+        waitForText(finish, "Your GBPx wallet");
+        assertEquals(before + 19.5, ben.balance(Currency.GBPX), 1e-9);
+    }
+
     /** A user with no card opens the card list, which opens the add-card page; they pick GBP. */
     private static AddCardActivity addCardPageForGbp() {
         start(CardsActivity.class, forWallet(CardsActivity.class, "USDx"));
@@ -102,10 +118,7 @@ public class CardPaymentsTest extends AppTest {
 
     /** Pays 15.50 GBP from a saved card into the GBPx wallet, with this form on the payment page. */
     private WalletDepositFinishActivity payByCard(String form) throws Exception {
-        addCardOnTheServer();
-        CardsActivity cards = start(CardsActivity.class, forWallet(CardsActivity.class, "GBPx"));
-        waitForText(cards, "Visa **** 1111");
-        clickText(cards.findViewById(R.id.group_cards), "Visa **** 1111");
+        CardsActivity cards = cardListOfGbpx();
 
         WalletDepositAmountActivity amount = next(WalletDepositAmountActivity.class);
         enter(amount, R.id.from, "15.5");
@@ -116,12 +129,26 @@ public class CardPaymentsTest extends AppTest {
         ConfirmDepositActivity confirm = next(ConfirmDepositActivity.class);
         waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
         assertTrue(screenText(confirm), screenText(confirm).contains("0.38 GBP"));
-        click(confirm, R.id.button_confirm);
-
-        submitProviderPage(next(CardDetailsActivity.class), form);
-        WalletDepositFinishActivity finish = next(WalletDepositFinishActivity.class);
+        WalletDepositFinishActivity finish = pay(confirm, form);
         assertTrue(cards.isFinishing() && amount.isFinishing());
         return finish;
+    }
+
+    /** Ben's saved card in the card list of his GBPx wallet, tapped: it opens the amount screen. */
+    private CardsActivity cardListOfGbpx() throws Exception {
+        addCardOnTheServer();
+        CardsActivity cards = start(CardsActivity.class, forWallet(CardsActivity.class, "GBPx"));
+        waitForText(cards, "Visa **** 1111");
+        clickText(cards.findViewById(R.id.group_cards), "Visa **** 1111");
+        return cards;
+    }
+
+    /** Confirms the deposit and pays it on the card's payment page with this form. */
+    private static WalletDepositFinishActivity pay(ConfirmDepositActivity confirm, String form) throws Exception {
+        waitUntil(() -> confirm.findViewById(R.id.button_confirm).isEnabled());
+        click(confirm, R.id.button_confirm);
+        submitProviderPage(next(CardDetailsActivity.class), form);
+        return next(WalletDepositFinishActivity.class);
     }
 
     /** Ben adds the good card on another device of his, through the provider's page. */
