@@ -3,8 +3,10 @@ package com.alveno.app.feature.main.wallet.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
@@ -24,6 +26,11 @@ import io.swagger.client.model.Currency;
 import io.swagger.client.model.WalletTransactionType;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class WithdrawTest extends WalletJobTest {
 
@@ -68,6 +75,32 @@ public class WithdrawTest extends WalletJobTest {
         assertEquals(0.695, anna.balance(Currency.ETH), 1e-9);
         assertEquals(WalletTransactionType.WITHDRAWAL, anna.transactions.get(0).getType());
         assertEquals(EXTERNAL, anna.transactions.get(0).getWithdrawalDetails().getAddress());
+    }
+
+    @Test
+    public void aTurnedAddressScreenDoesNotOpenTheConfirmScreenAgain() {
+        appStartedAs("anna@example.com");
+        AddressSendActivity address = start(AddressSendActivity.class, forWallet(AddressSendActivity.class, "ETH"));
+        waitForText(address, "Minimum");
+        enter(address, R.id.amount, "0.5");
+        enter(address, R.id.address, EXTERNAL);
+        press(address, R.id.button_continue);
+        next(ConfirmSendAddressActivity.class).onBackPressed();
+        assertEquals(List.of(), screensStartedBy(() -> rotate(address)));
+    }
+
+    /** The screens the app starts while the user does this (those started before are passed over). */
+    private static List<String> screensStartedBy(Runnable user) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        settle();
+        while (app.getNextStartedActivity() != null) ;
+        user.run();
+        settle();
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            started.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+        return started;
     }
 
     /** Anna's USDx wallet, "Send", "Bank account": her saved bank accounts. */
@@ -124,12 +157,24 @@ public class WithdrawTest extends WalletJobTest {
     }
 
     @Test
+    public void aTurnedCashOutConfirmScreenDoesNotOpenTheCodesAgain() {
+        saveHighStreetBankAccount();
+        BankAccountsActivity accounts = bankAccounts();
+        waitForText(accounts, "High Street Bank");
+        clickText(accounts, "Anna Smith");
+        CashOutAmountActivity amount = next(CashOutAmountActivity.class);
+        enter(amount, R.id.from, "100");
+        press(amount, R.id.button_confirm);
+        ConfirmCashOutActivity confirm = next(ConfirmCashOutActivity.class);
+        press(confirm, R.id.button_confirm);
+        next(TransactionAuthActivity.class).onBackPressed();
+        assertEquals(List.of(), screensStartedBy(() -> rotate(confirm)));
+    }
+
+    @Test
     public void aSavedBankAccountIsRemovedInManageMode() throws Exception {
         Store.User anna = server.getStore().userByEmail("anna@example.com");
-        callAs("anna@example.com", "POST", "v1.0/wallets/bankdetails/add", "{\"currency\":\"GBP\","
-                + "\"accountHolderName\":\"Anna\",\"accountHolderSurname\":\"Smith\",\"holderCountry\":\"UK\","
-                + "\"holderCity\":\"London\",\"holderStreet\":\"Baker Street\",\"bankName\":\"High Street Bank\","
-                + "\"sortCode\":\"112233\",\"accountNumber\":\"12345678\"}");
+        saveHighStreetBankAccount();
         BankAccountsActivity accounts = bankAccounts();
         waitForText(accounts, "Manage");
         click(accounts, R.id.button_manage);
@@ -138,5 +183,13 @@ public class WithdrawTest extends WalletJobTest {
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> anna.bankAccounts.isEmpty());
         waitUntil(() -> accounts.accountsGroup.getChildCount() == 0);
+    }
+
+    /** Anna saves a GBP bank account from another device of hers. */
+    private void saveHighStreetBankAccount() {
+        callAs("anna@example.com", "POST", "v1.0/wallets/bankdetails/add", "{\"currency\":\"GBP\","
+                + "\"accountHolderName\":\"Anna\",\"accountHolderSurname\":\"Smith\",\"holderCountry\":\"UK\","
+                + "\"holderCity\":\"London\",\"holderStreet\":\"Baker Street\",\"bankName\":\"High Street Bank\","
+                + "\"sortCode\":\"112233\",\"accountNumber\":\"12345678\"}");
     }
 }
