@@ -33,7 +33,7 @@ public class BankTopUpManager {
         return topUpApi.getReferenceInfo(bankDetailInfoRequestModel);
     }
 
-    public Observable<String> sentBankInfo(final String com,final String con,final String rou,final String accountNumber){
-        return topUpApi.sendBankInfo(com,con, rou, accountNumber );
+    public Observable<String> sentBankInfo(final String currency,final String amount,final String reference,final String fiatCurrency){
+        return topUpApi.sendBankInfo(currency,amount, reference, fiatCurrency );
     }
 }

@@ -280,12 +280,12 @@ public class UserDetailsActivity extends BaseSwipeBackActivity implements UserDe
     }
 
     @Override
-    public void showThisIsYou(boolean yoursRequests) {
+    public void showThisIsYou(boolean isCurrentUser) {
         // On one's own profile the menu and action placeholder give way to the "this is you"
         // label.
-        menuOptionsGroup.setVisibility(yoursRequests ? View.GONE : View.VISIBLE);
-        buttonsPlaceholderGroup.setVisibility(yoursRequests ? View.GONE : View.VISIBLE);
-        thisIsYou.setVisibility(yoursRequests? View.VISIBLE : View.GONE);
+        menuOptionsGroup.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+        buttonsPlaceholderGroup.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+        thisIsYou.setVisibility(isCurrentUser? View.VISIBLE : View.GONE);
     }
 
     @Override

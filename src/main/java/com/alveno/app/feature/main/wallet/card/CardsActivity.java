@@ -239,8 +239,8 @@ public class CardsActivity extends BaseSwipeBackActivity implements CardsView {
     @Override
     public void showDialogMessage(String massage) {
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setPositiveButton(getString(R.string.back), (dialog12, which1) -> {
-                    dialog12.dismiss();
+                .setPositiveButton(getString(R.string.back), (dialog1, which) -> {
+                    dialog1.dismiss();
                 })
                 .setCancelable(true)
                 .setMessage(massage)

@@ -84,8 +84,8 @@ public class VerifyMobilePresenter extends MvpPresenter<VerifyMobileView> {
         verifyPhone(code);
     }
 
-    void setData(String data, String countryId) {
-        this.phone = data;
+    void setData(String phone, String countryId) {
+        this.phone = phone;
         this.countryId = countryId;
     }
 

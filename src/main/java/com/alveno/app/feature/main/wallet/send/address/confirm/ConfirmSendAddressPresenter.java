@@ -101,9 +101,9 @@ public class ConfirmSendAddressPresenter extends MvpPresenter<ConfirmSendAddress
      * The fee request must be non-null whenever the transaction request is, since getOperationFee
      * reads it without a check.
      */
-    void setData(TransactionRequest data, FeeRequest data2) {
-        this.request = data;
-        this.feeRequest = data2;
+    void setData(TransactionRequest request, FeeRequest feeRequest) {
+        this.request = request;
+        this.feeRequest = feeRequest;
         getOperationFee();
         getViewState().showProgress(true);
     }

@@ -96,12 +96,12 @@ public class CountriesListActivity extends BaseSwipeBackActivity implements Coun
      * REORDER_TO_FRONT brings an existing instance forward instead of stacking a new one. No
      * wallet currency is passed, so setData receives null for it.
      */
-    public static void startForResult(Activity activity, int resultCode) {
+    public static void startForResult(Activity activity, int requestCode) {
         Intent intent = new Intent(activity.getApplicationContext(), CountriesListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra(EXTRA_NEED_RESULT, true);
 
-        activity.startActivityForResult(intent, resultCode);
+        activity.startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.slide_from_right, R.anim.hold);
     }
 
