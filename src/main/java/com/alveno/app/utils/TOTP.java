@@ -53,10 +53,8 @@ public class TOTP
         // Get the HEX in a Byte[]
         byte[] msg = hexStr2Bytes(time);
         // The key is text, not hex, so it is hex-encoded first and then decoded back to bytes.
-        byte[] k_ = hexStr2Bytes(toHex(key));
-        byte[] hash_ = hmac_sha(crypto, k_, msg);
-
-        byte[] hash = hash_;
+        byte[] keyBytes = hexStr2Bytes(toHex(key));
+        byte[] hash = hmac_sha(crypto, keyBytes, msg);
 
         // put selected bytes into result int
         int offset = hash[hash.length - 1] & 0xf;
