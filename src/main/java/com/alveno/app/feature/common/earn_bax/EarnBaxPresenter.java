@@ -100,7 +100,7 @@ public class EarnBaxPresenter extends MvpPresenter<EarnBaxView> {
 
         getViewState().showProgress(false);
 
-        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage((String) v));
+        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage(v));
     }
 
     private void getInfo() {
@@ -133,7 +133,7 @@ public class EarnBaxPresenter extends MvpPresenter<EarnBaxView> {
 
         getViewState().showProgress(false);
 
-        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage((String) v));
+        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage(v));
     }
 
     public void onShareClicked() {
@@ -172,7 +172,7 @@ public class EarnBaxPresenter extends MvpPresenter<EarnBaxView> {
 
         getViewState().showProgress(false);
 
-        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage((String) v));
+        ApiErrorResolver.resolveErrors(throwable, (v) -> getViewState().showSnackbarMessage(v));
     }
 
     private String getInvitationUrl() {

@@ -99,7 +99,7 @@ public class CashOutFinishPresenter extends MvpPresenter<CashOutFinishView>{
         getViewState().showProgress(false);
         // Errors reach the user only as a snackbar, and the screen keeps its current content.
         ApiErrorResolver.resolveErrors(throwable, s -> {
-            ((CashOutFinishView)getViewState()).showSnackbarMessage(s);
+            getViewState().showSnackbarMessage(s);
         });
     }
 

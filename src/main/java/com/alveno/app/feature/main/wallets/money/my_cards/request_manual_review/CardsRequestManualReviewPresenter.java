@@ -145,8 +145,7 @@ public class CardsRequestManualReviewPresenter extends MvpPresenter<CardsRequest
      */
     public void onCheckboxClicked() {
 
-        boolean isHasCardInterest = cardInterest;
-        boolean isNeedToSetCard = !isHasCardInterest;
+        boolean isNeedToSetCard = !cardInterest;
         cardInterest = isNeedToSetCard;
 
         setCardInterest(isNeedToSetCard);
