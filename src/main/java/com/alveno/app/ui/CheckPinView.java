@@ -20,6 +20,7 @@ import com.alveno.app.managers.AuthManager;
 import com.alveno.app.managers.SettingsManager;
 import com.alveno.app.model.SettingsModel;
 import com.alveno.app.model.User;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 
 import java.util.Locale;
@@ -302,7 +303,7 @@ public class CheckPinView extends RelativeLayout {
       wrongAttempts++;
 
       // The lock starts exactly on the third failure. The count resets only in stopTimer.
-      if (wrongAttempts == 3) {
+      if (wrongAttempts == Constants.PIN_MAX_WRONG_ATTEMPTS) {
         setKeyboardKeysEnabled(false);
         showTryAgainTimer(true);
         settingsManager.saveCheckPinTimerStartTimestamp(DateTime.now().getMillis());

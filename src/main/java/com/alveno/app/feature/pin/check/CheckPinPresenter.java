@@ -15,6 +15,7 @@ import com.alveno.app.managers.UsersManager;
 import com.alveno.app.model.SettingsModel;
 import com.alveno.app.model.User;
 import com.alveno.app.model.events.OnNewPinSetSuccessEvent;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -186,7 +187,7 @@ public class CheckPinPresenter extends MvpPresenter<CheckPinView> {
         pin = "";
         wrongAttempts++;
 
-        if (wrongAttempts == 3) {
+        if (wrongAttempts == Constants.PIN_MAX_WRONG_ATTEMPTS) {
             getViewState().showTryAgainTimer(true);
             settingsManager.saveCheckPinTimerStartTimestamp(DateTime.now().getMillis());
             startTryAgainTimer(TRY_AGAIN_TIMER_SECONDS);

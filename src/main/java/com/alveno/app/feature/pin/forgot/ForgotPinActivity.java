@@ -20,6 +20,7 @@ import com.alveno.app.R;
 import com.alveno.app.feature.BaseSwipeBackActivity;
 import com.alveno.app.feature.pin.set.SetPinActivity;
 import com.alveno.app.ui.PrimaryButton;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.alveno.app.utils.TypefaceUtil;
 import com.google.android.material.textfield.TextInputLayout;
@@ -101,7 +102,7 @@ public class ForgotPinActivity extends BaseSwipeBackActivity implements ForgotPi
         setTextListener();
 
         InputFilter[] filters = new InputFilter[1];
-        filters[0] = new InputFilter.LengthFilter(6);
+        filters[0] = new InputFilter.LengthFilter(Constants.PIN_RECOVERY_CODE_LENGTH);
         code.setFilters(filters);
     }
 

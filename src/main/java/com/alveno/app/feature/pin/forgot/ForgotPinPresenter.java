@@ -10,6 +10,7 @@ import com.alveno.app.managers.AuthManager;
 import com.alveno.app.model.api.ErrorResponse;
 import com.alveno.app.net.ApiErrorResolver;
 import com.alveno.app.net.ErrorResponseConverter;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -64,12 +65,12 @@ public class ForgotPinPresenter extends MvpPresenter<ForgotPinView> {
     }
 
     void onContinueClicked(String code) {
-        if (wrongAttempts >= 6) {
+        if (wrongAttempts >= Constants.PIN_RECOVERY_MAX_ATTEMPTS) {
             return;
         }
         this.code = code.trim();
 
-        if (this.code.length() == 6) {
+        if (this.code.length() == Constants.PIN_RECOVERY_CODE_LENGTH) {
             sendForgotPinConfirm(this.code);
             getViewState().clearCodeError();
         } else {
@@ -173,7 +174,7 @@ public class ForgotPinPresenter extends MvpPresenter<ForgotPinView> {
         getViewState().showProgressBar(false);
         wrongAttempts++;
         // Start timer and make the button disabled
-        if (wrongAttempts >= 6) {
+        if (wrongAttempts >= Constants.PIN_RECOVERY_MAX_ATTEMPTS) {
             getViewState().setButtonEnabled(false);
             if (timeSubscription == null || timeSubscription.isUnsubscribed()) {
                 startTryAgainTimer();

@@ -13,6 +13,7 @@ import com.alveno.app.managers.UsersManager;
 import com.alveno.app.model.User;
 import com.alveno.app.model.events.OnNewPinSetSuccessEvent;
 import com.alveno.app.net.ApiErrorResolver;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 import com.alveno.app.utils.ValidatorUtil;
 
@@ -235,7 +236,7 @@ public class SetPinPresenter extends MvpPresenter<SetPinView> {
 
             // A new PIN is always 6 digits, while checking uses the length already stored by
             // authManager.
-            pinCodeLength = enablePin ? 6 : authManager.getPinLength();
+            pinCodeLength = enablePin ? Constants.PIN_CODE_LENGTH : authManager.getPinLength();
             getViewState().setPinLength(pinCodeLength);
         }
     }
@@ -312,7 +313,7 @@ public class SetPinPresenter extends MvpPresenter<SetPinView> {
             pin = "";
             wrongAttempts++;
 
-            if (wrongAttempts == 3) {
+            if (wrongAttempts == Constants.PIN_MAX_WRONG_ATTEMPTS) {
                 getViewState().setKeyboardKeysEnabled(false);
                 getViewState().showTryAgainTimer(true);
 
@@ -333,7 +334,7 @@ public class SetPinPresenter extends MvpPresenter<SetPinView> {
             enablePin = true;
             pin = "";
             wrongAttempts = 0;
-            pinCodeLength = 6;
+            pinCodeLength = Constants.PIN_CODE_LENGTH;
 
             getViewState().setPin(0);
             getViewState().setKeyboardKeysEnabled(true);

@@ -14,6 +14,7 @@ import com.alveno.app.managers.UsersManager;
 import com.alveno.app.model.SettingsModel;
 import com.alveno.app.model.User;
 import com.alveno.app.model.events.OnNewPinSetSuccessEvent;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 
 import io.swagger.client.model.ProfileViewModel;
@@ -220,7 +221,7 @@ public class CheckSendFiatPresenter extends MvpPresenter<CheckSendFiatView> {
             wrongAttempts++;
             // The third consecutive failure starts the lockout and stores its start time in
             // settingsManager. Only stopTimer and resetPin bring wrongAttempts back to 0.
-            if (wrongAttempts == 3) {
+            if (wrongAttempts == Constants.PIN_MAX_WRONG_ATTEMPTS) {
                 getViewState().setKeyboardKeysEnabled(false);
                 getViewState().showTryAgainTimer(true);
                 settingsManager.saveCheckPinTimerStartTimestamp(DateTime.now().getMillis());
