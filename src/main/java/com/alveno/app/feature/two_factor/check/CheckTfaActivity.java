@@ -19,6 +19,7 @@ import butterknife.OnEditorAction;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseSwipeBackActivity;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.jakewharton.rxbinding.widget.RxTextView;
 
@@ -80,7 +81,7 @@ public class CheckTfaActivity extends BaseSwipeBackActivity implements CheckTfaV
         nextButton.setEnabled(false);
 
         // Caps the code at 6 characters.
-        InputFilter[] codeFilters = new InputFilter[]{new InputFilter.LengthFilter(6)};
+        InputFilter[] codeFilters = new InputFilter[]{new InputFilter.LengthFilter(Constants.TWO_FACTOR_CODE_LENGTH)};
         code.setFilters(codeFilters);
     }
 

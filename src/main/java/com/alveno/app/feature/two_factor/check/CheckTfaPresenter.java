@@ -4,6 +4,7 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.alveno.app.model.events.OnCheckTfaEnteredEvent;
 import com.alveno.app.model.events.OnCheckTfaErrorEvent;
 import com.alveno.app.model.events.OnCheckTfaSuccessEvent;
+import com.alveno.app.utils.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +38,7 @@ public class CheckTfaPresenter extends MvpPresenter<CheckTfaView> {
     }
 
     private boolean isDataOk() {
-        return code.length() == 6;
+        return code.length() == Constants.TWO_FACTOR_CODE_LENGTH;
     }
 
     void onNextClicked() {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseSwipeBackActivity;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.jakewharton.rxbinding.widget.RxTextView;
 
@@ -59,7 +60,7 @@ public class DisableTfaActivity extends BaseSwipeBackActivity implements Disable
         ButterKnife.bind(this);
 
         disableButton.setEnabled(false);
-        code.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        code.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Constants.TWO_FACTOR_CODE_LENGTH)});
     }
 
     @Override

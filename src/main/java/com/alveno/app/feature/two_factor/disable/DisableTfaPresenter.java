@@ -4,6 +4,7 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.alveno.app.BabbApplication;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.net.ApiErrorResolver;
+import com.alveno.app.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -53,7 +54,7 @@ public class DisableTfaPresenter extends MvpPresenter<DisableTfaView> {
 
     private boolean isDataOk() {
         // Only the length is checked: "123456" and "abcdef" both pass, "12345" does not.
-        return code.length() == 6;
+        return code.length() == Constants.TWO_FACTOR_CODE_LENGTH;
     }
 
     void onDisableClicked() {

@@ -7,6 +7,7 @@ import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.alveno.app.BabbApplication;
 import com.alveno.app.R;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ValidatorUtil;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -73,7 +74,7 @@ public class RegistrationEmailPresenter extends MvpPresenter<RegistrationEmailVi
 	void onConfirmPasswordFocusChanged(boolean hasFocus) {
 		// The hints are recomputed from the stored password whenever the confirm field's focus
 		// changes, whatever hasFocus is. "Abcdefg1" has length 8 and passes this first check.
-		getViewState().highlightPasswordMessage0(password.length() >= 8);
+		getViewState().highlightPasswordMessage0(password.length() >= Constants.MIN_PASSWORD_LENGTH);
 		getViewState().highlightPasswordMessage1(ValidatorUtil.isPasswordContainsUpperCase(password));
 		getViewState().highlightPasswordMessage2(ValidatorUtil.isPasswordContainsNumeric(password));
 

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseFragment;
+import com.alveno.app.utils.Constants;
 import com.jakewharton.rxbinding.widget.RxTextView;
 
 import rx.Subscription;
@@ -76,7 +77,7 @@ public class SetupTfaThirdStepFragment extends BaseFragment implements SetupTfaT
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         nextButton.setEnabled(false);
-        code.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        code.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Constants.TWO_FACTOR_CODE_LENGTH)});
         if (sharedKey != null) {
             presenter.onSetKey(sharedKey);
         }

@@ -5,6 +5,7 @@ import com.alveno.app.BabbApplication;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.model.events.SetupTfaNextButtonClickedEvent;
 import com.alveno.app.net.ApiErrorResolver;
+import com.alveno.app.utils.Constants;
 
 import io.swagger.client.model.RecoveryCodesViewModel;
 
@@ -62,7 +63,7 @@ public class SetupTfaThirdStepPresenter extends MvpPresenter<SetupTfaThirdStepVi
 
     private boolean isDataOk() {
         // Only the length is checked, so "123456" and "abcdef" both enable next.
-        return (code.length() == 6);
+        return (code.length() == Constants.TWO_FACTOR_CODE_LENGTH);
     }
 
     void onNextClicked() {

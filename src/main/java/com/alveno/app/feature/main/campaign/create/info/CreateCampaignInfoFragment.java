@@ -25,6 +25,7 @@ import com.alveno.app.feature.BaseFragment;
 import com.alveno.app.feature.common.picture.ImageCropActivity;
 import com.alveno.app.feature.common.picture.PictureChooserBottomSheetFragment;
 import com.alveno.app.ui.PrimaryButton;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ImageUtils;
 import com.alveno.app.utils.ThemeUtil;
 import com.alveno.app.utils.TypefaceUtil;
@@ -87,7 +88,7 @@ public class CreateCampaignInfoFragment extends BaseFragment
         // The hint resource is a format string; 150 is filled into its placeholder using the
         // device locale.
         description.setHint(String.format(Locale.getDefault(),
-                getString(R.string.campaign_description_hint), 150));
+                getString(R.string.campaign_description_hint), Constants.MIN_CAMPAIGN_DESCRIPTION_LENGTH));
 
         setFonts();
         setTextListeners();

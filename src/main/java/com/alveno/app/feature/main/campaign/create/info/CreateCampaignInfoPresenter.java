@@ -11,6 +11,7 @@ import com.alveno.app.model.events.OnCreateCampaignInfoNextClickedEvent;
 import com.alveno.app.model.events.OnPictureChooserCameraClickedEvent;
 import com.alveno.app.model.events.OnPictureChooserGalleryClickedEvent;
 import com.alveno.app.net.ApiErrorResolver;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ImageUtils;
 
 import io.swagger.client.model.CampaignFullDetails;
@@ -82,14 +83,14 @@ public class CreateCampaignInfoPresenter extends MvpPresenter<CreateCampaignInfo
     void onNameChanged(String name) {
         this.name = name;
         // Characters left, e.g. a 12-character name gives 38. The value goes negative past 50.
-        getViewState().setNameCounter(50 - this.name.length());
+        getViewState().setNameCounter(Constants.MAX_CAMPAIGN_NAME_LENGTH - this.name.length());
         checkButtonEnabled();
     }
 
     void onDescriptionChanged(String description) {
         this.description = description;
         // Same count against 3000, e.g. a 3010-character description gives -10.
-        getViewState().setDescriptionCounter(3000 - this.description.length());
+        getViewState().setDescriptionCounter(Constants.MAX_CAMPAIGN_DESCRIPTION_LENGTH - this.description.length());
         checkButtonEnabled();
     }
 
@@ -97,16 +98,16 @@ public class CreateCampaignInfoPresenter extends MvpPresenter<CreateCampaignInfo
      * Next is enabled only when both fields are non-empty and within 50 and 3000 characters.
      */
     private void checkButtonEnabled() {
-        boolean isNameValid = name != null && !name.isEmpty() && name.length() <= 50;
-        boolean isDescriptionValid = description != null && !description.isEmpty() && description.length() <= 3000;
+        boolean isNameValid = name != null && !name.isEmpty() && name.length() <= Constants.MAX_CAMPAIGN_NAME_LENGTH;
+        boolean isDescriptionValid = description != null && !description.isEmpty() && description.length() <= Constants.MAX_CAMPAIGN_DESCRIPTION_LENGTH;
         getViewState().setButtonEnabled(isNameValid && isDescriptionValid);
     }
 
     void onNextClicked() {
         // The 150 minimum is checked on click, not in checkButtonEnabled, so the button stays
         // tappable and a dialog states the limit.
-        if (description == null || description.length() < 150) {
-            getViewState().showMessageDialog(String.format(Locale.getDefault(), context.getString(R.string.error_campaign_description_too_short), 150));
+        if (description == null || description.length() < Constants.MIN_CAMPAIGN_DESCRIPTION_LENGTH) {
+            getViewState().showMessageDialog(String.format(Locale.getDefault(), context.getString(R.string.error_campaign_description_too_short), Constants.MIN_CAMPAIGN_DESCRIPTION_LENGTH));
             return;
         }
         EventBus.getDefault().post(new OnCreateCampaignInfoNextClickedEvent(logo, name, description));

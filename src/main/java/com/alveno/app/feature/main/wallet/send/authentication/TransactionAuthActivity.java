@@ -23,6 +23,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseActivity;
 import com.alveno.app.ui.PrimaryButton;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -120,8 +121,8 @@ public class TransactionAuthActivity extends BaseActivity implements Transaction
 
     private void initEditTexts() {
         // The six here must match the length check in the presenter. Change them together.
-        googleCode.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
-        emailCode.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
+        googleCode.setFilters(new InputFilter[] { new InputFilter.LengthFilter(Constants.TWO_FACTOR_CODE_LENGTH) });
+        emailCode.setFilters(new InputFilter[] { new InputFilter.LengthFilter(Constants.EMAIL_CODE_LENGTH) });
 
         // textChanges emits the current text as soon as it is subscribed, so the presenter starts
         // with the empty values.

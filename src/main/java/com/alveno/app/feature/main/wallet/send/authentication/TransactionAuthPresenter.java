@@ -10,6 +10,7 @@ import com.alveno.app.model.events.OnTransactionAuthErrorEvent;
 import com.alveno.app.model.events.OnTransactionAuthFinishEvent;
 import com.alveno.app.model.events.OnTransactionAuthSendEmailClickedEvent;
 import com.alveno.app.model.events.OnTransactionAuthSendEmailSuccessEvent;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.DateTimeUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -78,8 +79,8 @@ public class TransactionAuthPresenter extends MvpPresenter<TransactionAuthView> 
     private void checkConfirmButtonEnabled() {
         // Only the length is checked. Six matches the input filters in the activity.
         boolean isEnabled =
-                googleCode.length() == 6 &&
-                emailCode.length() == 6;
+                googleCode.length() == Constants.TWO_FACTOR_CODE_LENGTH &&
+                emailCode.length() == Constants.EMAIL_CODE_LENGTH;
 
         getViewState().setConfirmButtonEnabled(isEnabled);
     }

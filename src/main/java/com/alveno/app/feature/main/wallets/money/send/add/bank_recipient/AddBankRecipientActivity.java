@@ -19,6 +19,7 @@ import com.alveno.app.feature.BaseSwipeBackActivity;
 import com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.check.CheckAddBankRecipientActivity;
 import com.alveno.app.feature.main.wallets.money.send.add.bank_recipient.success.AddBankRecipientSuccessActivity;
 import com.alveno.app.ui.PrimaryButton;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -117,7 +118,7 @@ public class AddBankRecipientActivity extends BaseSwipeBackActivity implements A
     private void initEditTexts() {
         // Account numbers are capped at 8 characters, the same length validateFields requires.
         InputFilter[] FilterArray = new InputFilter[1];
-        FilterArray[0] = new InputFilter.LengthFilter(8);
+        FilterArray[0] = new InputFilter.LengthFilter(Constants.ACCOUNT_NUMBER_LENGTH);
         accountNumber.setFilters(FilterArray);
 
         // RxTextView emits the current text on subscribe, so the presenter also receives each

@@ -11,6 +11,7 @@ import com.alveno.app.model.events.OnAddFiatRecipientTfaEnteredEvent;
 import com.alveno.app.model.events.OnAddFiatRecipientTfaErrorEvent;
 import com.alveno.app.model.events.OnAddFiatRecipientTfaSuccessEvent;
 import com.alveno.app.net.ApiErrorResolver;
+import com.alveno.app.utils.Constants;
 
 import io.swagger.client.model.AddFiatRecipientsModel;
 import io.swagger.client.model.BusinesslFiatRecipient;
@@ -160,7 +161,7 @@ public class AddBankRecipientPresenter extends MvpPresenter<AddBankRecipientView
         // accepted code. An unchanged value is skipped, which stops the loop with setSortCode
         // re-triggering this method.
         String cleanString = sortCode.trim().replaceAll("-", "");
-        if (cleanString.length() > 6) {
+        if (cleanString.length() > Constants.SORT_CODE_LENGTH) {
             getViewState().setSortCode(getFormattedSortCode(this.sortCode));
         } else if (!cleanString.equals(this.sortCode)) {
             this.sortCode = cleanString;
@@ -224,12 +225,12 @@ public class AddBankRecipientPresenter extends MvpPresenter<AddBankRecipientView
      */
     private boolean validateFields() {
         boolean isValid = true;
-        if (this.sortCode.length() != 6) {
-            getViewState().showSortCodeError(context.getResources().getString(R.string.template_error_must_be_digits, 6));
+        if (this.sortCode.length() != Constants.SORT_CODE_LENGTH) {
+            getViewState().showSortCodeError(context.getResources().getString(R.string.template_error_must_be_digits, Constants.SORT_CODE_LENGTH));
             isValid = false;
         }
-        if (this.accountNumber.length() != 8) {
-            getViewState().showAccountNumberError(context.getResources().getString(R.string.template_error_must_be_digits, 8));
+        if (this.accountNumber.length() != Constants.ACCOUNT_NUMBER_LENGTH) {
+            getViewState().showAccountNumberError(context.getResources().getString(R.string.template_error_must_be_digits, Constants.ACCOUNT_NUMBER_LENGTH));
             isValid = false;
         }
 

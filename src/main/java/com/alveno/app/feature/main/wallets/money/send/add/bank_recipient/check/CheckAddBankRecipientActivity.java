@@ -24,6 +24,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseActivity;
 import com.alveno.app.ui.PrimaryButton;
+import com.alveno.app.utils.Constants;
 import com.alveno.app.utils.ThemeUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -130,7 +131,7 @@ public class CheckAddBankRecipientActivity extends BaseActivity implements Check
         InputFilter[] filters = new InputFilter[1];
         // Limits input to 6 characters, the same length the presenter requires. setText also
         // applies this filter, so a longer pasted string is cut to its first six characters.
-        filters[0] = new InputFilter.LengthFilter(6);
+        filters[0] = new InputFilter.LengthFilter(Constants.TWO_FACTOR_CODE_LENGTH);
         codeTfa.setFilters(filters);
     }
 

@@ -8,6 +8,7 @@ import com.alveno.app.managers.SettingsManager;
 import com.alveno.app.model.events.OnAddFiatRecipientTfaEnteredEvent;
 import com.alveno.app.model.events.OnAddFiatRecipientTfaErrorEvent;
 import com.alveno.app.model.events.OnAddFiatRecipientTfaSuccessEvent;
+import com.alveno.app.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -56,7 +57,7 @@ public class CheckAddBankRecipientPresenter extends MvpPresenter<CheckAddBankRec
 
     private boolean isDataOk() {
         // Only the length is checked here.
-        return code.length() == 6;
+        return code.length() == Constants.TWO_FACTOR_CODE_LENGTH;
     }
 
     public void onConfirmClicked() {
