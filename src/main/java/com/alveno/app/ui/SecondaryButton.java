@@ -51,7 +51,7 @@ public class SecondaryButton extends RelativeLayout {
       TypedArray sa = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.Button, 0, 0);
       try {
         // index 0: icon drawable, index 1: button text
-        Drawable iconDrawable = sa.getDrawable(0);
+        Drawable iconDrawable = sa.getDrawable(R.styleable.Button_buttonIcon);
         if (iconDrawable != null) {
           icon.setImageDrawable(iconDrawable);
           icon.setVisibility(VISIBLE);
@@ -59,7 +59,7 @@ public class SecondaryButton extends RelativeLayout {
         else
           icon.setVisibility(GONE);
         // If the text attribute is absent, this sets null and clears the text.
-        text.setText(sa.getString(1));
+        text.setText(sa.getString(R.styleable.Button_buttonText));
       } finally {
         sa.recycle();
       }

@@ -376,10 +376,10 @@ public class FriendsActivity extends BaseSwipeBackActivity implements FriendsVie
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // Only request 145 is handled. RESULT_OK carries the scanned text under extra_qr_result,
         // and result 17583 goes to presenter.onShowQrClicked.
-        if (requestCode == 145) {
+        if (requestCode == QrScanActivity.QR_SCAN_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 presenter.onQrCodeScanned(data.getStringExtra("extra_qr_result"));
-            } else if (resultCode == 17583) {
+            } else if (resultCode == QrScanActivity.RESULT_SHOW_QR) {
                 presenter.onShowQrClicked();
             }
         }

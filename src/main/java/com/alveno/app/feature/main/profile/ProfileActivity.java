@@ -135,7 +135,7 @@ public class ProfileActivity extends BaseSwipeBackActivity implements ProfileVie
         // Request code 104 must match the check in onActivityResult, or the chosen currencies are
         // dropped.
         SelectCurrencyActivity.startForResult(this,
-                104,
+                SelectCurrencyActivity.CURRENCY_REQUEST_CODE,
                 selectedFiat,
                 selectedCurrencyX,
                 selectedCrypto);
@@ -342,7 +342,7 @@ public class ProfileActivity extends BaseSwipeBackActivity implements ProfileVie
     @Override
     public void showSetOrderAndVisibilityActivity(ArrayList<String> preferredOrder, ArrayList<String> notSelectedTabsList) {
         SelectVisibilityAndOrderActivity.startForResult(this,
-                1004,
+                SelectVisibilityAndOrderActivity.VISIBILITY_AND_ORDER_REQUEST_CODE,
                 preferredOrder,
                 notSelectedTabsList);
     }
@@ -415,7 +415,7 @@ public class ProfileActivity extends BaseSwipeBackActivity implements ProfileVie
 
         // Only the currency picker's result is handled. On RESULT_OK, data is assumed non-null,
         // and the extra keys must match what the picker puts.
-        if (requestCode == 104 && resultCode == RESULT_OK) {
+        if (requestCode == SelectCurrencyActivity.CURRENCY_REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.onCurrencySelected(data.getStringExtra("extra_selected_fiat"),
                     data.getStringExtra("extra_selected_currency_x"),
                     data.getStringExtra("extra_selected_crypto"));

@@ -67,7 +67,7 @@ public class AddressVerificationActivity extends BaseSwipeBackActivity implement
         hideSoftKeyboard();
         // Request code 103 must match the check in onActivityResult. The current selection is
         // passed so the picker can mark it.
-        SelectCountryActivity.startForResult(this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
+        SelectCountryActivity.startForResult(this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
     }
 
     @OnClick(R.id.button_continue)
@@ -156,7 +156,7 @@ public class AddressVerificationActivity extends BaseSwipeBackActivity implement
 
         // Only picker results with RESULT_OK are used; a cancelled picker leaves the country
         // unchanged.
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        if (requestCode == SelectCountryActivity.COUNTRY_REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
         }
 

@@ -103,7 +103,7 @@ public class FillAddressFragment extends BaseFragment implements FillAddressView
     public void onCountryClicked() {
         // Request code 103 must match the check in onActivityResult. The current selection is
         // passed along to the picker.
-        SelectCountryActivity.startForResult(this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, false);
+        SelectCountryActivity.startForResult(this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, false);
     }
 
     @OnClick(R.id.button_save)
@@ -207,7 +207,7 @@ public class FillAddressFragment extends BaseFragment implements FillAddressView
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // Only a confirmed pick for the request sent from onCountryClicked updates the country. A
         // cancelled picker changes nothing.
-        if(requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == SelectCountryActivity.COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
         }
     }

@@ -170,7 +170,7 @@ public class AddressCountryCityFragment extends BaseFragment implements AddressC
 
     // 103 must match the request code used in onCountryClicked. Cancelled and other results leave
     // the country unchanged.
-    if ( requestCode == 103 && resultCode == Activity.RESULT_OK ) {
+    if ( requestCode == SelectCountryActivity.COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK ) {
       presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_ID), data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
     }
   }
@@ -193,7 +193,7 @@ public class AddressCountryCityFragment extends BaseFragment implements AddressC
 
     // The result arrives in onActivityResult under request code 103, with the current country name
     // passed along.
-    SelectCountryActivity.startForResult(AddressCountryCityFragment.this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
+    SelectCountryActivity.startForResult(AddressCountryCityFragment.this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
   }
 
   @OnEditorAction(R.id.city)

@@ -237,7 +237,7 @@ public class RegistrationPasswordFragment
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
 
         // 145 is the QR scanner request code
-        if (requestCode == 145) {
+        if (requestCode == QrScanActivity.QR_SCAN_REQUEST_CODE) {
             // The referral field changes only on RESULT_OK, using the "extra_qr_result" extra.
             if (resultCode == Activity.RESULT_OK) {
                 presenter.onQrCodeScanned(data.getStringExtra("extra_qr_result"));

@@ -157,7 +157,7 @@ public class AddFriendsActivity extends BaseSwipeBackActivity implements AddFrie
         super.onActivityResult(requestCode, resultCode, data);
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // 145 is the request code used for the QR scanner
-        if (requestCode == 145 && resultCode == RESULT_OK) {
+        if (requestCode == QrScanActivity.QR_SCAN_REQUEST_CODE && resultCode == RESULT_OK) {
             // A missing extra gives null, which the presenter reports as an invalid link.
             String searchString = data.getStringExtra("extra_qr_result");
             presenter.onQrCodeScanned(searchString);

@@ -86,7 +86,7 @@ public class EditProfileActivity extends BaseSwipeBackActivity implements EditPr
     @OnClick(R.id.button_home_country)
     public void onHomeCountryClicked() {
         // Request code 103 must match the check in onActivityResult.
-        SelectCountryActivity.startForResult(this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES,
+        SelectCountryActivity.startForResult(this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES,
                 homeCountry.getText().toString(), false);
     }
 
@@ -202,7 +202,7 @@ public class EditProfileActivity extends BaseSwipeBackActivity implements EditPr
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         switch (requestCode) {
             // gallery pick
-            case 25:
+            case ImageUtils.REQUEST_GALLERY:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     presenter.handleGalleryResult(data.getData());
                 } else {
@@ -210,7 +210,7 @@ public class EditProfileActivity extends BaseSwipeBackActivity implements EditPr
                 }
                 break;
             // camera capture
-            case 94:
+            case ImageUtils.REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.handleCameraResult();
                 } else {
@@ -218,7 +218,7 @@ public class EditProfileActivity extends BaseSwipeBackActivity implements EditPr
                 }
                 break;
             // home country
-            case 103:
+            case SelectCountryActivity.COUNTRY_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME),
                             data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_ID));

@@ -238,10 +238,10 @@ public class WalletSendActivity extends BaseSwipeBackActivity implements WalletS
         // Only request code 145 is handled here. RESULT_OK passes the string extra to the
         // presenter, result code 17584 closes the screen, and any other result is ignored.
         switch (requestCode) {
-            case 145:
+            case QrScanActivity.QR_SCAN_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     presenter.onQrCodeScanned(data.getStringExtra("extra_qr_result"));
-                } else if (resultCode == 17584) {
+                } else if (resultCode == QrScanActivity.RESULT_BACK_TO_WALLET) {
                     finishActivity();
                 }
                 break;

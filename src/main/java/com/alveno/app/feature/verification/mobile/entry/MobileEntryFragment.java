@@ -81,7 +81,7 @@ public class MobileEntryFragment extends BaseFragment implements MobileEntryView
         hideSoftKeyboard();
         // 103 is the request code that onActivityResult checks, so both places must change
         // together.
-        SelectCountryActivity.startForResult(this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
+        SelectCountryActivity.startForResult(this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, true);
     }
 
     @OnClick(R.id.button_continue)
@@ -195,7 +195,7 @@ public class MobileEntryFragment extends BaseFragment implements MobileEntryView
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // A cancelled pick or another request code leaves the current country unchanged.
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectCountryActivity.COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             final String countryId = data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_ID);
             final String countryName = data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME);
             final String code = data.getStringExtra(SelectCountryActivity.EXTRA_PHONE_CODE);

@@ -218,7 +218,7 @@ public class CreateCampaignInfoFragment extends BaseFragment
         // Any request code other than these three is ignored.
         switch (requestCode) {
             // gallery pick
-            case 25:
+            case ImageUtils.REQUEST_GALLERY:
                 if (resultCode == Activity.RESULT_OK) {
                     // On success, the Intent is assumed to be non-null and to carry the picked
                     // image's Uri.
@@ -228,7 +228,7 @@ public class CreateCampaignInfoFragment extends BaseFragment
                 }
                 break;
             // camera capture
-            case 94:
+            case ImageUtils.REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.handleCameraResult();
                 } else {

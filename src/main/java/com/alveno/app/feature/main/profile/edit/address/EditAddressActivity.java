@@ -63,7 +63,7 @@ public class EditAddressActivity extends BaseSwipeBackActivity implements EditAd
     @OnClick(R.id.button_country)
     public void onCountryClicked() {
         hideSoftKeyboard();
-        SelectCountryActivity.startForResult(this, 103, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, false);
+        SelectCountryActivity.startForResult(this, SelectCountryActivity.COUNTRY_REQUEST_CODE, SelectCountryFragment.CountriesListType.USER_COUNTRIES, selectedCountry, false);
     }
 
     @OnClick(R.id.button_continue)
@@ -136,7 +136,7 @@ public class EditAddressActivity extends BaseSwipeBackActivity implements EditAd
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
 
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        if (requestCode == SelectCountryActivity.COUNTRY_REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
         }
 

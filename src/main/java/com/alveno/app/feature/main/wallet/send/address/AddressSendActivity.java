@@ -347,14 +347,14 @@ public class AddressSendActivity extends BaseSwipeBackActivity implements Addres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // 145: QR scanner request; 17583: "show QR" button; 17584: "back to wallet" button
-        if (requestCode == 145) {
+        if (requestCode == QrScanActivity.QR_SCAN_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // data is read only on RESULT_OK. The two custom result codes arrive without a
                 // scanned value.
                 presenter.onQrCodeScanned(data.getStringExtra("extra_qr_result"));
-            } else if (resultCode == 17583) {
+            } else if (resultCode == QrScanActivity.RESULT_SHOW_QR) {
                 presenter.onShowQrClicked();
-            } else if (resultCode == 17584) {
+            } else if (resultCode == QrScanActivity.RESULT_BACK_TO_WALLET) {
                 finishActivity();
             }
         }

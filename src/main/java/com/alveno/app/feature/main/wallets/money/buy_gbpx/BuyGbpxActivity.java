@@ -302,7 +302,7 @@ public class BuyGbpxActivity extends BaseSwipeBackActivity implements BuyGbpxVie
     Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
     switch (requestCode) {
       // disclaimer screen result
-      case 146:
+      case BuyGbpxDisclaimerActivity.REQUEST_CODE:
         // Only RESULT_OK continues; a cancelled disclaimer leaves the form unchanged.
         if (resultCode == RESULT_OK) {
           presenter.onDisclaimerPassed();

@@ -188,7 +188,7 @@ public class MyCardsActivity extends BaseSwipeBackActivity implements MyCardsVie
         // is passed so it can be preselected.
         SelectCountryActivity.startForResult(
                 this,
-                103,
+                SelectCountryActivity.COUNTRY_REQUEST_CODE,
                 SelectCountryFragment.CountriesListType.PHYSICAL_CARD_COUNTRIES,
                 selectedCountry,
                 true);
@@ -659,25 +659,25 @@ public class MyCardsActivity extends BaseSwipeBackActivity implements MyCardsVie
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 112:
+                case CardCheckPinActivity.TERMINATE_REQUEST_CODE:
                     presenter.onTerminateCardPinChecked();
                     break;
 
-                case 110:
+                case CardCheckPinActivity.DETAILS_REQUEST_CODE:
                     presenter.onDetailsCardPinChecked();
                     break;
 
-                case 113:
+                case CardCheckPinActivity.RESET_PIN_CVV_ATTEMPTS_CODE:
                     presenter.onResetPinCvvAttemptsPinChecked();
                     break;
 
-                case 103:
+                case SelectCountryActivity.COUNTRY_REQUEST_CODE:
                     // data is read without a null check, so a successful country pick is expected
                     // to return an intent.
                     presenter.onCountrySelected(data.getStringExtra(SelectCountryActivity.EXTRA_COUNTRY_NAME));
                     break;
 
-                case 111:
+                case CardCheckPinActivity.UNFREEZE_REQUEST_CODE:
                     presenter.onUnfreezeCardPinChecked();
                     break;
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.arellomobile.mvp.MvpPresenter;
 import com.alveno.app.BabbApplication;
 import com.alveno.app.R;
+import com.alveno.app.feature.main.wallets.money.my_cards.check_pin.CardCheckPinActivity;
 import com.alveno.app.managers.AuthManager;
 import com.alveno.app.managers.CardsManager;
 import com.alveno.app.model.User;
@@ -286,7 +287,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
             onHideCardDetailsEvent();
         } else {
             if (currentCard != null) {
-                getViewState().showCardCheckPinActivity(currentCard, 110);
+                getViewState().showCardCheckPinActivity(currentCard, CardCheckPinActivity.DETAILS_REQUEST_CODE);
             }
         }
     }
@@ -301,7 +302,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
             onHideCardDetailsEvent();
         }
         if (currentCard != null) {
-            getViewState().showCardCheckPinActivity(currentCard, 112);
+            getViewState().showCardCheckPinActivity(currentCard, CardCheckPinActivity.TERMINATE_REQUEST_CODE);
         }
     }
 
@@ -322,7 +323,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
             onHideCardDetailsEvent();
         }
         if (currentCard != null) {
-            getViewState().showCardCheckPinActivity(currentCard, 111);
+            getViewState().showCardCheckPinActivity(currentCard, CardCheckPinActivity.UNFREEZE_REQUEST_CODE);
         }
     }
 
@@ -331,7 +332,7 @@ public class MyCardsPresenter extends MvpPresenter<MyCardsView> {
      */
     void onResetPinCvvAttemptsClicked() {
         if (currentCard != null) {
-            getViewState().showCardCheckPinActivity(currentCard, 113);
+            getViewState().showCardCheckPinActivity(currentCard, CardCheckPinActivity.RESET_PIN_CVV_ATTEMPTS_CODE);
         }
     }
 

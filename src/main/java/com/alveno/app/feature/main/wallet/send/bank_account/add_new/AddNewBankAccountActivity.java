@@ -126,7 +126,7 @@ public class AddNewBankAccountActivity extends BaseSwipeBackActivity implements 
     public void onCountryClicked() {
         // The request code 102 must match the check in onActivityResult, or the chosen country is
         // ignored.
-        CountriesListActivity.startForResult(this, 102);
+        CountriesListActivity.startForResult(this, CountriesListActivity.COUNTRY_REQUEST_CODE);
     }
 
     @OnClick(R.id.currency_layout)
@@ -330,7 +330,7 @@ public class AddNewBankAccountActivity extends BaseSwipeBackActivity implements 
         Timber.d("Activity result: request code: %d result code:  %d", requestCode, resultCode);
         // Only a confirmed result for request 102 is handled; a cancelled pick leaves the current
         // country unchanged. With RESULT_OK the returned intent is read without a null check.
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountriesListActivity.COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter.onCountrySelected((CountryModel) data.getParcelableExtra(CountriesListActivity.EXTRA_RESULT));
         }
     }
