@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -249,6 +250,20 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The screens the app starts while the user does this (those started before are passed over). */
+    protected static List<String> screensStartedBy(Runnable user) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        settle();
+        while (app.getNextStartedActivity() != null) ;
+        user.run();
+        settle();
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            started.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+        return started;
     }
 
     /** The device turns: the host recreates the top screen, which comes back from its saved state. */

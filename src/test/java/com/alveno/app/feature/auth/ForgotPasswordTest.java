@@ -2,11 +2,7 @@ package com.alveno.app.feature.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.auth.forgot_password.ForgotPasswordActivity;
@@ -18,7 +14,8 @@ import com.alveno.app.feature.auth.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 public class ForgotPasswordTest extends AuthFlows {
 
@@ -70,17 +67,8 @@ public class ForgotPasswordTest extends AuthFlows {
     public void theCodeScreenTurnedAfterBackDoesNotOpenTheNewPasswordStepAgain() {
         type(code, R.id.code, server.getLastCode(BEN));
         click(code, R.id.button_confirm);
-        ForgotPasswordChangeActivity change = next(ForgotPasswordChangeActivity.class);
-        change.onBackPressed();
-        settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens started so far
-        }
-
-        rotate(code);
-        settle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNull("opened again: " + started, started);
+        next(ForgotPasswordChangeActivity.class).onBackPressed();
+        assertEquals(List.of(), screensStartedBy(() -> rotate(code)));
     }
 
     @Test

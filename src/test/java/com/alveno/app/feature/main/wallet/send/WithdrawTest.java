@@ -3,10 +3,8 @@ package com.alveno.app.feature.main.wallet.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.alveno.app.R;
 import com.alveno.app.feature.main.wallet.WalletJobTest;
@@ -26,10 +24,7 @@ import io.swagger.client.model.Currency;
 import io.swagger.client.model.WalletTransactionType;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class WithdrawTest extends WalletJobTest {
@@ -87,20 +82,6 @@ public class WithdrawTest extends WalletJobTest {
         press(address, R.id.button_continue);
         next(ConfirmSendAddressActivity.class).onBackPressed();
         assertEquals(List.of(), screensStartedBy(() -> rotate(address)));
-    }
-
-    /** The screens the app starts while the user does this (those started before are passed over). */
-    private static List<String> screensStartedBy(Runnable user) {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        settle();
-        while (app.getNextStartedActivity() != null) ;
-        user.run();
-        settle();
-        List<String> started = new ArrayList<>();
-        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
-            started.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName().replaceAll(".*\\.", ""));
-        }
-        return started;
     }
 
     /** Anna's USDx wallet, "Send", "Bank account": her saved bank accounts. */
