@@ -39,29 +39,13 @@ public class EmailVerificationTest extends AuthFlows {
     public void confirmTheEmailWithAResentCodeThenFillTheProfile() {
         click(verify, R.id.group_resend);
         waitUntil(() -> ((TextView) verify.findViewById(R.id.resend)).getText().toString().matches("\\d+"));
-        type(verify, R.id.code, server.getLastCode(dan.email));
-        click(verify, R.id.button_confirm);
-
-        FillProfileActivity fill = next(FillProfileActivity.class);
-        waitUntil(() -> fill.findViewById(R.id.fill_profile_view_pager).getVisibility() == View.VISIBLE);
-        type(page(fill, 0), R.id.first_name, "Daniel");
-        type(page(fill, 0), R.id.last_name, "Browne");
-        click(page(fill, 0), R.id.button_country);
-        pickCountry(fill, "United Kingdom");
-        type(page(fill, 0), R.id.phone_number, "7700900555");
-        click(page(fill, 0), R.id.button_continue);
-
-        waitUntil(() -> page(fill, 1) != null);
+        FillProfileActivity fill = nameAndPhoneFilled();
         type(page(fill, 1), R.id.code, server.getLastCode("+447700900555"));
         click(page(fill, 1), R.id.button_continue);
 
         waitUntil(() -> page(fill, 2) != null);
         assertEquals("United Kingdom", ((TextView) page(fill, 2).findViewById(R.id.country)).getText().toString());
-        type(page(fill, 2), R.id.house_number, "9");
-        type(page(fill, 2), R.id.street_name, "Corn Street");
-        type(page(fill, 2), R.id.city, "Bristol");
-        type(page(fill, 2), R.id.postcode, "BS1 1HQ");
-        click(page(fill, 2), R.id.button_save);
+        saveTheAddress(fill);
 
         waitUntil(fill::isFinishing);
         assertLoggedInAs(dan.email);
@@ -74,27 +58,11 @@ public class EmailVerificationTest extends AuthFlows {
 
     @Test
     public void aTurnedVerifyPageKeepsTheNameAndPhone() {
-        type(verify, R.id.code, server.getLastCode(dan.email));
-        click(verify, R.id.button_confirm);
-        FillProfileActivity fill = next(FillProfileActivity.class);
-        waitUntil(() -> fill.findViewById(R.id.fill_profile_view_pager).getVisibility() == View.VISIBLE);
-        type(page(fill, 0), R.id.first_name, "Daniel");
-        type(page(fill, 0), R.id.last_name, "Browne");
-        click(page(fill, 0), R.id.button_country);
-        pickCountry(fill, "United Kingdom");
-        type(page(fill, 0), R.id.phone_number, "7700900555");
-        click(page(fill, 0), R.id.button_continue);
-        waitUntil(() -> page(fill, 1) != null);
-
-        FillProfileActivity turned = rotate(fill);
+        FillProfileActivity turned = rotate(nameAndPhoneFilled());
         type(page(turned, 1), R.id.code, server.getLastCode("+447700900555"));
         click(page(turned, 1), R.id.button_continue);
         waitUntil(() -> page(turned, 2) != null);
-        type(page(turned, 2), R.id.house_number, "9");
-        type(page(turned, 2), R.id.street_name, "Corn Street");
-        type(page(turned, 2), R.id.city, "Bristol");
-        type(page(turned, 2), R.id.postcode, "BS1 1HQ");
-        click(page(turned, 2), R.id.button_save);
+        saveTheAddress(turned);
 
         waitUntil(turned::isFinishing);
         assertEquals("Daniel", dan.profile.getFirstName());
@@ -117,5 +85,30 @@ public class EmailVerificationTest extends AuthFlows {
         ViewPager pager = fill.findViewById(R.id.fill_profile_view_pager);
         if (pager.getCurrentItem() != index) return null;
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Dan confirms his e-mail with its code, then fills his name and UK phone: the verify page shows. */
+    private FillProfileActivity nameAndPhoneFilled() {
+        type(verify, R.id.code, server.getLastCode(dan.email));
+        click(verify, R.id.button_confirm);
+        FillProfileActivity fill = next(FillProfileActivity.class);
+        waitUntil(() -> fill.findViewById(R.id.fill_profile_view_pager).getVisibility() == View.VISIBLE);
+        type(page(fill, 0), R.id.first_name, "Daniel");
+        type(page(fill, 0), R.id.last_name, "Browne");
+        click(page(fill, 0), R.id.button_country);
+        pickCountry(fill, "United Kingdom");
+        type(page(fill, 0), R.id.phone_number, "7700900555");
+        click(page(fill, 0), R.id.button_continue);
+        waitUntil(() -> page(fill, 1) != null);
+        return fill;
+    }
+
+    /** Dan's Bristol address on the last page, saved. */
+    private static void saveTheAddress(FillProfileActivity fill) {
+        type(page(fill, 2), R.id.house_number, "9");
+        type(page(fill, 2), R.id.street_name, "Corn Street");
+        type(page(fill, 2), R.id.city, "Bristol");
+        type(page(fill, 2), R.id.postcode, "BS1 1HQ");
+        click(page(fill, 2), R.id.button_save);
     }
 }

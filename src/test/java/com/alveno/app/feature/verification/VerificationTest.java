@@ -74,14 +74,7 @@ public class VerificationTest extends AppTest {
     @Test
     public void afterLoginTheAppAsksForTheHomeAddress() {
         Store.User dan = loggedInAs("dan@example.com");
-        dan.profile.setKycStatus(KYCStatus.BELOW150);
-        dan.profile.setPin("135790");
-        dan.tfaKey = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
-        dan.profile.setCity(null);
-        start(SplashScreenActivity.class);
-        next(MainActivity.class);
-        AddressVerificationActivity address = next(AddressVerificationActivity.class);
-        waitForText(address, "United Kingdom");
+        AddressVerificationActivity address = addressScreenAfterLogin(dan);
 
         type(address, R.id.city, "Bath");
         type(address, R.id.street, "Royal Crescent");
@@ -101,14 +94,7 @@ public class VerificationTest extends AppTest {
     @Test
     public void aCountryPickedBeforeTurningIsTheOneSaved() {
         Store.User dan = loggedInAs("dan@example.com");
-        dan.profile.setKycStatus(KYCStatus.BELOW150);
-        dan.profile.setPin("135790");
-        dan.tfaKey = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
-        dan.profile.setCity(null);
-        start(SplashScreenActivity.class);
-        next(MainActivity.class);
-        AddressVerificationActivity address = next(AddressVerificationActivity.class);
-        waitForText(address, "United Kingdom");
+        AddressVerificationActivity address = addressScreenAfterLogin(dan);
         click(address, R.id.button_country);
         pickCountry(address, "Ireland");
         waitForText(address, "Ireland");
@@ -121,6 +107,19 @@ public class VerificationTest extends AppTest {
 
         waitUntil(turned::isFinishing);
         assertEquals("Ireland", dan.profile.getCountry());
+    }
+
+    /** Dan, verified up to his phone and without a city, logs in: the app asks for his home address. */
+    private static AddressVerificationActivity addressScreenAfterLogin(Store.User dan) {
+        dan.profile.setKycStatus(KYCStatus.BELOW150);
+        dan.profile.setPin("135790");
+        dan.tfaKey = "K7QXM2PL4VR9TZ3WN8YB6CD5FG2HJ4KL";
+        dan.profile.setCity(null);
+        start(SplashScreenActivity.class);
+        next(MainActivity.class);
+        AddressVerificationActivity address = next(AddressVerificationActivity.class);
+        waitForText(address, "United Kingdom");
+        return address;
     }
 
     /** Opens the country picker and hands back its choice, as the picker screen returns it. */
