@@ -11,6 +11,7 @@ import com.alveno.app.feature.main.MainActivity;
 import com.alveno.app.feature.main.campaign.my.MyCampaignDetailsActivity;
 import com.alveno.app.feature.main.campaign.my.hedge.ConfirmHedgeActivity;
 import com.alveno.app.feature.main.campaign.my.withdraw.WithdrawCampaignActivity;
+import com.alveno.app.feature.main.wallet.confirm_transaction.ConfirmTransactionActivity;
 
 import io.swagger.client.model.CampaignFullDetails;
 import io.swagger.client.model.CampaignStatus;
@@ -46,8 +47,12 @@ public class CampaignOwnerTest extends CampaignTest {
         waitForText(withdraw, "5,000 BAX");
         type(withdraw, R.id.amount, "2000");
         click(withdraw, R.id.button_withdraw);
+        ConfirmTransactionActivity confirm = next(ConfirmTransactionActivity.class);
+        waitForText(confirm, "2,000 BAX");
+        assertEquals(5000, campaign(WHEELCHAIR).details.getAmountAvailable(), 1e-9);   // nothing leaves before the confirm
+        click(confirm, R.id.button_confirm);
 
-        waitUntil(withdraw::isFinishing);
+        waitUntil(() -> withdraw.isFinishing() && confirm.isFinishing());
         assertEquals(before + 2000, server.getStore().userByEmail("anna@example.com").balance(Currency.BAX), 1e-9);
         assertEquals(3000, campaign(WHEELCHAIR).details.getAmountAvailable(), 1e-9);
         assertEquals(2000, campaign(WHEELCHAIR).details.getWithdrawnAmount(), 1e-9);

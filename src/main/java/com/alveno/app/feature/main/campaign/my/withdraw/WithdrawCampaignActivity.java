@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.alveno.app.R;
 import com.alveno.app.feature.BaseSwipeBackActivity;
+import com.alveno.app.feature.main.wallet.confirm_transaction.ConfirmTransactionActivity;
 import com.alveno.app.model.TransactionRequest;
 import com.alveno.app.ui.PrimaryButton;
 import com.alveno.app.ui.QuickAmountView;
@@ -204,6 +205,7 @@ public class WithdrawCampaignActivity extends BaseSwipeBackActivity implements W
 
     @Override
     public void showConfirmTransactionActivity(TransactionRequest request) {
+        ConfirmTransactionActivity.startWith(this, request, null, null, null);
     }
 
     @OnClick(R.id.button_withdraw)

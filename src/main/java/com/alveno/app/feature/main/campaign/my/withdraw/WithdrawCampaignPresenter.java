@@ -132,7 +132,8 @@ public class WithdrawCampaignPresenter extends MvpPresenter<WithdrawCampaignView
         request.setTo(String.format(Locale.getDefault(), context.getString(R.string.template_your_private_wallet), currency));
         request.setType(context.getString(R.string.babb_network));
         request.setFee(getFeeString());
-        sendWithdraw();
+        request.setCurrency(currency);
+        getViewState().showConfirmTransactionActivity(request);
     }
 
     private String getFeeString() {
