@@ -60,10 +60,14 @@ public class CardsRecyclerAdapter extends RecyclerView.Adapter<CardsRecyclerAdap
     }
 
     public void setCards(List<CardViewModel> cards) {
+        int oldSize = this.cards.size();
         this.cards.clear();
         this.cards.addAll(cards);
-        // Counts from the new list, not from the previous contents.
-        notifyItemRangeChanged(0, cards.size());
+        // Rows both lists have are changed in place, so their holders and shown details stay; the
+        // rest are inserted or removed.
+        notifyItemRangeChanged(0, Math.min(oldSize, cards.size()));
+        if (cards.size() > oldSize) notifyItemRangeInserted(oldSize, cards.size() - oldSize);
+        else notifyItemRangeRemoved(cards.size(), oldSize - cards.size());
     }
 
     public void updateCard(CardViewModel card) {
@@ -75,10 +79,10 @@ public class CardsRecyclerAdapter extends RecyclerView.Adapter<CardsRecyclerAdap
     }
 
     public void showCardDetails(CardViewModel card) {
-        // Compares against the card currently bound to each holder. Only the first match is
-        // expanded.
+        // Compares against the card bound to each holder on screen; a recycled holder may still
+        // hold the same card. Only the first match is expanded.
         for (CardViewHolder holder : holders) {
-            if (holder.getCardId().equals(card.getId())) {
+            if (holder.itemView.isAttachedToWindow() && holder.getCardId().equals(card.getId())) {
                 holder.showDetails(true);
                 break;
             }
